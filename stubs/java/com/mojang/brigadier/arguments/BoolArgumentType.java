@@ -1,0 +1,51 @@
+// Stand-in for Mojang's Brigadier command library (not served by any registry here): only what this project calls.
+package com.mojang.brigadier.arguments;
+
+import com.mojang.brigadier.StringReader;
+import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.suggestion.Suggestions;
+import com.mojang.brigadier.suggestion.SuggestionsBuilder;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.concurrent.CompletableFuture;
+
+/** A "true" or "false" argument. */
+public class BoolArgumentType implements ArgumentType<Boolean> {
+    private BoolArgumentType() {
+    }
+
+    public static BoolArgumentType bool() {
+        return new BoolArgumentType();
+    }
+
+    public static boolean getBool(CommandContext<?> context, String name) {
+        return context.getArgument(name, Boolean.class);
+    }
+
+    @Override
+    public Boolean parse(StringReader reader) throws CommandSyntaxException {
+        return reader.readBoolean();
+    }
+
+    @Override
+    public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
+        for (String value : Arrays.asList("true", "false")) {
+            if (value.startsWith(builder.getRemainingLowerCase())) {
+                builder.suggest(value);
+            }
+        }
+        return builder.buildFuture();
+    }
+
+    @Override
+    public Collection<String> getExamples() {
+        return Arrays.asList("true", "false");
+    }
+
+    @Override
+    public String toString() {
+        return "bool()";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Fabric Loader (not served by any registry here): only what this project calls.
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

@@ -1,0 +1,24 @@
+// Stand-in for Fabric API (not served by any registry here): only what this project calls.
+package net.fabricmc.fabric.api.networking.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.fabricmc.fabric.api.event.EventFactory;
+import net.minecraft.*;
+
+public final class ServerPlayConnectionEvents {
+    public static final Event<Join> JOIN = EventFactory.createArrayBacked(Join.class, listeners -> (handler, sender, server) -> {
+                for (Join l : listeners) l.onPlayReady(handler, sender, server);
+            });
+    public static final Event<Disconnect> DISCONNECT = EventFactory.createArrayBacked(Disconnect.class, listeners -> (handler, server) -> {
+                for (Disconnect l : listeners) l.onPlayDisconnect(handler, server);
+            });
+
+    @FunctionalInterface
+    public interface Join {
+        void onPlayReady(class_3244 handler, PacketSender sender, net.minecraft.server.MinecraftServer server);
+    }
+    @FunctionalInterface
+    public interface Disconnect {
+        void onPlayDisconnect(class_3244 handler, net.minecraft.server.MinecraftServer server);
+    }
+}

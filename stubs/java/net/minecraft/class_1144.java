@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net/minecraft/client/sound/SoundManager (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/client/sound/SoundManager
+public class class_1144 {
+    public void method_4873(class_1113 arg0) {  } // play
+}

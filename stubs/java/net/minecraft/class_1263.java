@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's net/minecraft/inventory/Inventory (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/inventory/Inventory
+public interface class_1263 {
+    default class_1799 method_5438(int arg0) { return null; } // getStack
+    default void method_5447(int arg0, class_1799 arg1) {  } // setStack
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net/minecraft/entity/mob/WaterCreatureEntity (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/entity/mob/WaterCreatureEntity
+public abstract class class_1480 extends class_1314 {
+}

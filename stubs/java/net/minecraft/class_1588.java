@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net/minecraft/entity/mob/HostileEntity (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/entity/mob/HostileEntity
+public abstract class class_1588 extends class_1314 implements class_1569 {
+}

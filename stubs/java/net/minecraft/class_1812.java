@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net/minecraft/item/PotionItem (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/item/PotionItem
+public class class_1812 extends class_1792 {
+}

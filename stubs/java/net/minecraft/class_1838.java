@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net/minecraft/item/ItemUsageContext (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/item/ItemUsageContext
+public class class_1838 {
+}

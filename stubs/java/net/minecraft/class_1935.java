@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net/minecraft/item/ItemConvertible (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/item/ItemConvertible
+public interface class_1935 {
+    default class_1792 method_8389() { return null; } // asItem
+}

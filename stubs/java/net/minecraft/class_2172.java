@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net/minecraft/command/CommandSource (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/command/CommandSource
+public interface class_2172 {
+    default boolean method_9259(int arg0) { return false; } // hasPermissionLevel
+}

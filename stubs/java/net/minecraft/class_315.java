@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net/minecraft/client/option/GameOptions (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/client/option/GameOptions
+public class class_315 {
+    public boolean field_1842; // hudHidden
+}

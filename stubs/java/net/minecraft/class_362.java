@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's ? (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: ?
+public abstract class class_362 implements class_4069 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net/minecraft/entity/EntityPose (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/entity/EntityPose
+public enum class_4050 {
+    ;
+}

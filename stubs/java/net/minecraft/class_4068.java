@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net/minecraft/client/gui/Drawable (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/client/gui/Drawable
+public interface class_4068 {
+    default void method_25394(class_332 arg0, int arg1, int arg2, float arg3) {  } // render
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net/minecraft/entity/effect/StatusEffectCategory (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/entity/effect/StatusEffectCategory
+public enum class_4081 {
+    field_18271, // ?
+    field_18272, // ?
+    ;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's net/minecraft/client/render/VertexConsumer (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/client/render/VertexConsumer
+public interface class_4588 {
+    default class_4588 method_1336(int arg0, int arg1, int arg2, int arg3) { return null; } // color
+    default void method_1344() {  } // next
+    default class_4588 method_22913(float arg0, float arg1) { return null; } // texture
+    default class_4588 method_22916(int arg0) { return null; } // light
+    default class_4588 method_22918(org.joml.Matrix4f arg0, float arg1, float arg2, float arg3) { return null; } // vertex
+    default class_4588 method_22922(int arg0) { return null; } // overlay
+    default class_4588 method_23763(org.joml.Matrix3f arg0, float arg1, float arg2, float arg3) { return null; } // normal
+}

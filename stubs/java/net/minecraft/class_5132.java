@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ? (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: ?
+public class class_5132 {
+    // yarn: ?
+    public static class class_5133 {
+    }
+}

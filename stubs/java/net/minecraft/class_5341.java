@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's ? (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: ?
+public interface class_5341 {
+    // yarn: ?
+    public interface class_210 {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's net/minecraft/registry/DynamicRegistryManager (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/registry/DynamicRegistryManager
+public interface class_5455 {
+}

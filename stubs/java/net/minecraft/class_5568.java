@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's net/minecraft/world/entity/EntityLike (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/world/entity/EntityLike
+public interface class_5568 {
+    default int method_5628() { return 0; } // getId
+    default java.util.UUID method_5667() { return null; } // getUuid
+    default class_238 method_5829() { return null; } // getBoundingBox
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net/minecraft/entity/Ownable (host program, not served by any registry): members this project calls.
+package net.minecraft;
+
+// yarn: net/minecraft/entity/Ownable
+public interface class_8046 {
+    default class_1297 method_24921() { return null; } // getOwner
+}
