@@ -1,8 +1,21 @@
 // Stand-in for Minecraft's net/minecraft/inventory/Inventory (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+/** Numbered slots that each hold a stack. */
 // yarn: net/minecraft/inventory/Inventory
 public interface class_1263 {
-    default class_1799 method_5438(int arg0) { return null; } // getStack
-    default void method_5447(int arg0, class_1799 arg1) {  } // setStack
+    int method_5439(); // size
+
+    class_1799 method_5438(int arg0); // getStack
+
+    void method_5447(int arg0, class_1799 arg1); // setStack
+
+    default boolean method_5442() { // isEmpty
+        for (int i = 0; i < this.method_5439(); i++) {
+            if (!this.method_5438(i).method_7960()) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

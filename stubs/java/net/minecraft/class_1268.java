@@ -3,7 +3,6 @@ package net.minecraft;
 
 // yarn: net/minecraft/util/Hand
 public enum class_1268 {
-    field_5808, // ?
-    field_5810, // ?
-    ;
+    field_5808, // MAIN_HAND
+    field_5810; // OFF_HAND
 }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 // yarn: net/minecraft/util/Nameable
 public interface class_1275 {
-    default class_2561 method_5477() { return null; } // getName
+    class_2561 method_5477(); // getName
 }

@@ -3,4 +3,69 @@ package net.minecraft;
 
 // yarn: net/minecraft/entity/effect/StatusEffectInstance
 public class class_1293 implements Comparable<class_1293> {
+    private final class_1291 type;
+    private int duration;
+    private int amplifier;
+    private final boolean ambient;
+    private final boolean showParticles;
+    private final boolean showIcon;
+
+    public class_1293(class_1291 type) { this(type, 0, 0); }
+
+    public class_1293(class_1291 type, int duration) { this(type, duration, 0); }
+
+    public class_1293(class_1291 type, int duration, int amplifier) { this(type, duration, amplifier, false, true); }
+
+    public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean visible) {
+        this(type, duration, amplifier, ambient, visible, visible);
+    }
+
+    public class_1293(class_1291 type, int duration, int amplifier, boolean ambient, boolean showParticles, boolean showIcon) {
+        this.type = type;
+        this.duration = duration;
+        this.amplifier = amplifier;
+        this.ambient = ambient;
+        this.showParticles = showParticles;
+        this.showIcon = showIcon;
+    }
+
+    public class_1291 method_5579() { return type; } // getEffectType
+    public int method_5584() { return duration; } // getDuration
+    public int method_5578() { return amplifier; } // getAmplifier
+    public boolean method_5591() { return ambient; } // isAmbient
+    public boolean method_5581() { return showParticles; } // shouldShowParticles
+    public boolean method_5592() { return showIcon; } // shouldShowIcon
+
+    /** A stronger or longer instance of the same effect raises this one; true when it changed. */
+    public boolean method_5590(class_1293 other) { // upgrade
+        boolean changed = false;
+        if (other.amplifier > amplifier) {
+            amplifier = other.amplifier;
+            duration = other.duration;
+            changed = true;
+        } else if (other.amplifier == amplifier && other.duration > duration) {
+            duration = other.duration;
+            changed = true;
+        }
+        return changed;
+    }
+
+    /** One tick: applies the effect when due, then counts down; false once it has run out. */
+    public boolean method_5585(class_1309 entity, Runnable onUpdate) { // update
+        if (duration > 0) {
+            if (type.method_5552(duration, amplifier)) type.method_5572(entity, amplifier);
+            duration--;
+        }
+        return duration > 0;
+    }
+
+    @Override
+    public int compareTo(class_1293 o) {
+        return Integer.compare(duration, o.duration);
+    }
+
+    @Override
+    public String toString() {
+        return type.method_5567() + " x " + (amplifier + 1) + ", Duration: " + duration;
+    }
 }

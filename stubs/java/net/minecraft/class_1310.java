@@ -3,5 +3,7 @@ package net.minecraft;
 
 // yarn: net/minecraft/entity/EntityGroup
 public class class_1310 {
-    public static class_1310 field_6289; // UNDEAD
+    public static final class_1310 field_6290 = new class_1310(); // DEFAULT
+    public static final class_1310 field_6289 = new class_1310(); // UNDEAD
+    public static final class_1310 field_6293 = new class_1310(); // ARTHROPOD
 }

@@ -1,11 +1,46 @@
 // Stand-in for Minecraft's net/minecraft/entity/attribute/EntityAttributeInstance (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
 // yarn: net/minecraft/entity/attribute/EntityAttributeInstance
 public class class_1324 {
-    public void method_6192(double arg0) {  } // setBaseValue
-    public double method_6194() { return 0; } // getValue
-    public class_1322 method_6199(java.util.UUID arg0) { return null; } // getModifier
-    public void method_6200(java.util.UUID arg0) {  } // removeModifier
-    public double method_6201() { return 0; } // getBaseValue
+    private final class_1320 attribute;
+    private final Map<UUID, class_1322> modifiers = new LinkedHashMap<>();
+    private double baseValue;
+
+    public class_1324(class_1320 attribute, double baseValue) {
+        this.attribute = attribute;
+        this.baseValue = baseValue;
+    }
+
+    public class_1320 method_6198() { return attribute; } // getAttribute
+    public double method_6201() { return baseValue; } // getBaseValue
+    public void method_6192(double value) { this.baseValue = value; } // setBaseValue
+    public class_1322 method_6199(UUID id) { return modifiers.get(id); } // getModifier
+    public Collection<class_1322> method_6195() { return modifiers.values(); } // getModifiers
+    public boolean method_6196(class_1322 modifier) { return modifiers.containsKey(modifier.method_6189()); } // hasModifier
+
+    public void method_26835(class_1322 modifier) { // addTemporaryModifier
+        if (modifiers.putIfAbsent(modifier.method_6189(), modifier) != null) {
+            throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+        }
+    }
+
+    public void method_26837(class_1322 modifier) { method_26835(modifier); } // addPersistentModifier
+    public void method_6200(UUID id) { modifiers.remove(id); } // removeModifier
+    public void method_6202(class_1322 modifier) { modifiers.remove(modifier.method_6189()); } // removeModifier
+
+    /** Base plus ADDITION, then each MULTIPLY_BASE adds value x sum, then each MULTIPLY_TOTAL scales; clamped. */
+    public double method_6194() { // getValue
+        double sum = baseValue;
+        for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6328) sum += m.method_6186();
+        double total = sum;
+        for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6330) total += sum * m.method_6186();
+        for (class_1322 m : modifiers.values()) if (m.method_6182() == class_1322.class_1323.field_6331) total *= 1.0 + m.method_6186();
+        return attribute.method_6165(total);
+    }
 }

@@ -3,6 +3,20 @@ package net.minecraft;
 
 // yarn: net/minecraft/entity/player/HungerManager
 public class class_1702 {
-    public void method_7583(float arg0) {  } // addExhaustion
-    public void method_7585(int arg0, float arg1) {  } // add
+    private int foodLevel = 20;
+    private float saturationLevel = 5.0f;
+    private float exhaustion;
+
+    public void method_7585(int food, float saturationModifier) { // add
+        foodLevel = Math.min(food + foodLevel, 20);
+        saturationLevel = Math.min(saturationLevel + food * saturationModifier * 2.0f, foodLevel);
+    }
+
+    public void method_7583(float exhaustion) { // addExhaustion
+        this.exhaustion = Math.min(this.exhaustion + exhaustion, 40.0f);
+    }
+
+    public int method_7586() { return foodLevel; } // getFoodLevel
+    public float method_7589() { return saturationLevel; } // getSaturationLevel
+    public float getExhaustion() { return exhaustion; }
 }

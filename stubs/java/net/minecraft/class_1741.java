@@ -3,12 +3,12 @@ package net.minecraft;
 
 // yarn: net/minecraft/item/ArmorMaterial
 public interface class_1741 {
-    default float method_24355() { return 0; } // getKnockbackResistance
-    default int method_48402(class_1738.class_8051 arg0) { return 0; } // getDurability
-    default int method_48403(class_1738.class_8051 arg0) { return 0; } // getProtection
-    default String method_7694() { return null; } // getName
-    default class_1856 method_7695() { return null; } // getRepairIngredient
-    default class_3414 method_7698() { return null; } // getEquipSound
-    default int method_7699() { return 0; } // getEnchantability
-    default float method_7700() { return 0; } // getToughness
+    float method_24355(); // getKnockbackResistance
+    int method_48402(class_1738.class_8051 arg0); // getDurability
+    int method_48403(class_1738.class_8051 arg0); // getProtection
+    String method_7694(); // getName
+    class_1856 method_7695(); // getRepairIngredient
+    class_3414 method_7698(); // getEquipSound
+    int method_7699(); // getEnchantability
+    float method_7700(); // getToughness
 }

@@ -1,6 +1,63 @@
 // Stand-in for Minecraft's net/minecraft/village/TradeOffer (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+/** A villager trade: what it costs (one or two stacks), what it gives, and how often. */
 // yarn: net/minecraft/village/TradeOffer
 public class class_1914 {
+    private final class_1799 firstBuyItem;
+    private final class_1799 secondBuyItem;
+    private final class_1799 sellItem;
+    private int uses;
+    private final int maxUses;
+    private final int merchantExperience;
+    private final float priceMultiplier;
+
+    public class_1914(class_1799 buyItem, class_1799 sellItem, int maxUses, int merchantExperience, float priceMultiplier) {
+        this(buyItem, class_1799.field_8037, sellItem, maxUses, merchantExperience, priceMultiplier);
+    }
+
+    public class_1914(class_1799 firstBuyItem, class_1799 secondBuyItem, class_1799 sellItem, int maxUses, int merchantExperience, float priceMultiplier) {
+        this.firstBuyItem = firstBuyItem;
+        this.secondBuyItem = secondBuyItem;
+        this.sellItem = sellItem;
+        this.maxUses = maxUses;
+        this.merchantExperience = merchantExperience;
+        this.priceMultiplier = priceMultiplier;
+    }
+
+    public class_1799 method_8246() { // getOriginalFirstBuyItem
+        return firstBuyItem;
+    }
+
+    public class_1799 method_8247() { // getSecondBuyItem
+        return secondBuyItem;
+    }
+
+    public class_1799 method_8250() { // getSellItem
+        return sellItem;
+    }
+
+    public int method_8249() { // getUses
+        return uses;
+    }
+
+    public int method_8248() { // getMaxUses
+        return maxUses;
+    }
+
+    public void method_8244() { // use
+        uses++;
+    }
+
+    public boolean method_8255() { // isDisabled
+        return uses >= maxUses;
+    }
+
+    public int method_19279() { // getMerchantExperience
+        return merchantExperience;
+    }
+
+    public float method_19278() { // getPriceMultiplier
+        return priceMultiplier;
+    }
 }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 // yarn: net/minecraft/world/BlockView
 public interface class_1922 {
-    default class_2680 method_8320(class_2338 arg0) { return null; } // getBlockState
+    class_2680 method_8320(class_2338 pos); // getBlockState
 }

@@ -1,9 +1,22 @@
 // Stand-in for Minecraft's net/minecraft/world/EntityView (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Predicate;
+
 // yarn: net/minecraft/world/EntityView
 public interface class_1924 {
-    default java.util.List method_18023(class_5575 arg0, class_238 arg1, java.util.function.Predicate arg2) { return null; } // getEntitiesByType
-    default class_1657 method_18470(java.util.UUID arg0) { return null; } // getPlayerByUuid
-    default java.util.List method_8390(Class arg0, class_238 arg1, java.util.function.Predicate arg2) { return null; } // getEntitiesByClass
+    <T extends class_1297> List<T> method_18023(class_5575<class_1297, T> filter, class_238 box, Predicate<? super T> predicate); // getEntitiesByType
+
+    <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate); // getEntitiesByClass
+
+    List<class_1297> method_8335(class_1297 except, class_238 box, Predicate<? super class_1297> predicate); // getOtherEntities
+
+    List<? extends class_1657> method_18456(); // getPlayers
+
+    default class_1657 method_18470(UUID uuid) { // getPlayerByUuid
+        for (class_1657 p : method_18456()) if (p.method_5667().equals(uuid)) return p;
+        return null;
+    }
 }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 // yarn: net/minecraft/item/ItemConvertible
 public interface class_1935 {
-    default class_1792 method_8389() { return null; } // asItem
+    class_1792 method_8389(); // asItem
 }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 // yarn: net/minecraft/world/ModifiableWorld
 public interface class_1945 {
-    default boolean method_8649(class_1297 arg0) { return false; } // spawnEntity
+    boolean method_8649(class_1297 entity); // spawnEntity
 }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 // yarn: net/minecraft/command/CommandSource
 public interface class_2172 {
-    default boolean method_9259(int arg0) { return false; } // hasPermissionLevel
+    boolean method_9259(int level); // hasPermissionLevel
 }

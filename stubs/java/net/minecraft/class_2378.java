@@ -1,11 +1,163 @@
 // Stand-in for Minecraft's net/minecraft/registry/Registry (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.Set;
+import java.util.stream.Stream;
+
+/**
+ * Values registered under ids, iterated in registration order. {@link InsertionOrderRegistry} is
+ * the stand-in's implementation; {@link class_7922} adds a default value.
+ */
 // yarn: net/minecraft/registry/Registry
 public interface class_2378<T> extends Iterable<T> {
-    default class_2960 method_10221(Object arg0) { return null; } // getId
-    default Object method_10223(class_2960 arg0) { return null; } // get
-    static Object method_10230(class_2378 arg0, class_2960 arg1, Object arg2) { return null; } // register
-    default boolean method_10250(class_2960 arg0) { return false; } // containsId
-    static Object method_39197(class_2378 arg0, class_5321 arg1, Object arg2) { return null; } // register
+    /** This registry's own key. */
+    class_5321<? extends class_2378<T>> method_30517(); // getKey
+
+    /** The id of a registered value, or null (a defaulted registry gives its default id). */
+    class_2960 method_10221(T arg0); // getId
+
+    /** The value under the id, or null (a defaulted registry gives its default value). */
+    T method_10223(class_2960 arg0); // get
+
+    /** The value under the key, or null. */
+    T method_29107(class_5321<T> key); // get
+
+    /** The value under the id, if any (no default). */
+    Optional<T> method_17966(class_2960 id); // getOrEmpty
+
+    boolean method_10250(class_2960 arg0); // containsId
+
+    /** The registered ids, in registration order. */
+    Set<class_2960> method_10235(); // getIds
+
+    /** The entry (key, value, tags) under the key, if any. */
+    Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key); // getEntry
+
+    /** The values in registration order. */
+    Stream<T> method_10220(); // stream
+
+    /** Adds a value under a key of this registry; throws if the id or the value is taken. */
+    <V extends T> V add(class_5321<T> key, V value);
+
+    static <V, T extends V> T method_10230(class_2378<V> arg0, class_2960 arg1, T arg2) { // register
+        return arg0.add(class_5321.method_29179(arg0.method_30517(), arg1), arg2);
+    }
+
+    static <V, T extends V> T method_39197(class_2378<V> arg0, class_5321<V> arg1, T arg2) { // register
+        return arg0.add(arg1, arg2);
+    }
+
+    /** Registers the value and gives its entry (key, value, tags). */
+    static <T> class_6880.class_6883<T> method_47985(class_2378<T> registry, class_2960 id, T value) { // registerReference
+        class_5321<T> key = class_5321.method_29179(registry.method_30517(), id);
+        registry.add(key, value);
+        return registry.method_40264(key).orElseThrow();
+    }
+
+    /** The stand-in's registry: a map from id to entry that keeps registration order. */
+    class InsertionOrderRegistry<T> implements class_2378<T> {
+        private final class_5321<? extends class_2378<T>> key;
+        private final Map<class_2960, class_6880.class_6883<T>> byId = new LinkedHashMap<>();
+        private final Map<T, class_6880.class_6883<T>> byValue = new IdentityHashMap<>();
+        private final List<T> values = new ArrayList<>();
+
+        public InsertionOrderRegistry(class_5321<? extends class_2378<T>> key) {
+            this.key = key;
+        }
+
+        @Override
+        public class_5321<? extends class_2378<T>> method_30517() { // getKey
+            return this.key;
+        }
+
+        @Override
+        public synchronized <V extends T> V add(class_5321<T> entryKey, V value) {
+            if (value == null) {
+                throw new NullPointerException("Null value registered under " + entryKey);
+            }
+            class_2960 id = entryKey.method_29177();
+            if (this.byId.containsKey(id)) {
+                throw new IllegalStateException("Adding duplicate key '" + entryKey + "' to registry " + this.key.method_29177());
+            }
+            if (this.byValue.containsKey(value)) {
+                throw new IllegalStateException("Adding duplicate value '" + value + "' to registry " + this.key.method_29177());
+            }
+            class_6880.class_6883<T> entry = new class_6880.class_6883<>(entryKey, value);
+            this.byId.put(id, entry);
+            this.byValue.put(value, entry);
+            this.values.add(value);
+            return value;
+        }
+
+        @Override
+        public synchronized class_2960 method_10221(T arg0) { // getId
+            class_6880.class_6883<T> entry = this.byValue.get(arg0);
+            return entry == null ? null : entry.method_40237().method_29177();
+        }
+
+        @Override
+        public synchronized T method_10223(class_2960 arg0) { // get
+            class_6880.class_6883<T> entry = arg0 == null ? null : this.byId.get(arg0);
+            return entry == null ? null : entry.comp_349();
+        }
+
+        @Override
+        public T method_29107(class_5321<T> key) { // get
+            return key == null ? null : method_17966(key.method_29177()).orElse(null);
+        }
+
+        @Override
+        public synchronized Optional<T> method_17966(class_2960 id) { // getOrEmpty
+            class_6880.class_6883<T> entry = id == null ? null : this.byId.get(id);
+            return entry == null ? Optional.empty() : Optional.of(entry.comp_349());
+        }
+
+        @Override
+        public synchronized boolean method_10250(class_2960 arg0) { // containsId
+            return this.byId.containsKey(arg0);
+        }
+
+        @Override
+        public synchronized Set<class_2960> method_10235() { // getIds
+            return Collections.unmodifiableSet(new LinkedHashSet<>(this.byId.keySet()));
+        }
+
+        @Override
+        public synchronized Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key) { // getEntry
+            return key == null ? Optional.empty() : Optional.ofNullable(this.byId.get(key.method_29177()));
+        }
+
+        /** The entry of a registered value, if any. */
+        public synchronized Optional<class_6880.class_6883<T>> entryOf(T value) {
+            return Optional.ofNullable(this.byValue.get(value));
+        }
+
+        @Override
+        public synchronized Stream<T> method_10220() { // stream
+            return new ArrayList<>(this.values).stream();
+        }
+
+        @Override
+        public synchronized Iterator<T> iterator() {
+            return Collections.unmodifiableList(new ArrayList<>(this.values)).iterator();
+        }
+
+        public synchronized int size() {
+            return this.values.size();
+        }
+
+        @Override
+        public String toString() {
+            return "Registry[" + this.key.method_29177() + "]";
+        }
+    }
 }

@@ -1,28 +1,240 @@
 // Stand-in for Minecraft's net/minecraft/nbt/NbtCompound (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Named NBT values. A getter gives the type's default (0, false, "", a new empty compound or list)
+ * when the key is absent or holds another type; number getters read any number type, as the game.
+ */
 // yarn: net/minecraft/nbt/NbtCompound
 public class class_2487 implements class_2520 {
-    public long method_10537(String arg0) { return 0; } // getLong
-    public java.util.Set method_10541() { return null; } // getKeys
-    public class_2487 method_10543(class_2487 arg0) { return null; } // copyFrom
-    public void method_10544(String arg0, long arg1) {  } // putLong
-    public boolean method_10545(String arg0) { return false; } // contains
-    public void method_10548(String arg0, float arg1) {  } // putFloat
-    public void method_10549(String arg0, double arg1) {  } // putDouble
-    public int method_10550(String arg0) { return 0; } // getInt
-    public void method_10551(String arg0) {  } // remove
-    public void method_10556(String arg0, boolean arg1) {  } // putBoolean
-    public String method_10558(String arg0) { return null; } // getString
-    public class_2487 method_10562(String arg0) { return null; } // getCompound
-    public class_2520 method_10566(String arg0, class_2520 arg1) { return null; } // put
-    public void method_10567(String arg0, byte arg1) {  } // putByte
-    public void method_10569(String arg0, int arg1) {  } // putInt
-    public byte method_10571(String arg0) { return 0; } // getByte
-    public boolean method_10573(String arg0, int arg1) { return false; } // contains
-    public double method_10574(String arg0) { return 0; } // getDouble
-    public boolean method_10577(String arg0) { return false; } // getBoolean
-    public void method_10582(String arg0, String arg1) {  } // putString
-    public float method_10583(String arg0) { return 0; } // getFloat
-    public boolean method_33133() { return false; } // isEmpty
+    private final Map<String, class_2520> entries = new LinkedHashMap<>();
+
+    public class_2487() {
+    }
+
+    @Override
+    public byte method_10711() { // getType
+        return COMPOUND_TYPE;
+    }
+
+    /** The keys, live (removing through the set removes the entry). */
+    public Set<String> method_10541() { // getKeys
+        return this.entries.keySet();
+    }
+
+    public int method_10546() { // getSize
+        return this.entries.size();
+    }
+
+    public boolean method_33133() { // isEmpty
+        return this.entries.isEmpty();
+    }
+
+    // ---- writing ----
+
+    /** Stores the element (not a copy); gives the one it replaced, or null. */
+    public class_2520 method_10566(String arg0, class_2520 arg1) { // put
+        if (arg1 == null) {
+            throw new NullPointerException("Invalid null NBT value with key " + arg0);
+        }
+        return this.entries.put(arg0, arg1);
+    }
+
+    public void method_10567(String arg0, byte arg1) { // putByte
+        this.entries.put(arg0, Scalar.ofByte(arg1));
+    }
+
+    public void method_10575(String key, short value) { // putShort
+        this.entries.put(key, Scalar.ofShort(value));
+    }
+
+    public void method_10569(String arg0, int arg1) { // putInt
+        this.entries.put(arg0, Scalar.ofInt(arg1));
+    }
+
+    public void method_10544(String arg0, long arg1) { // putLong
+        this.entries.put(arg0, Scalar.ofLong(arg1));
+    }
+
+    public void method_10548(String arg0, float arg1) { // putFloat
+        this.entries.put(arg0, Scalar.ofFloat(arg1));
+    }
+
+    public void method_10549(String arg0, double arg1) { // putDouble
+        this.entries.put(arg0, Scalar.ofDouble(arg1));
+    }
+
+    public void method_10582(String arg0, String arg1) { // putString
+        this.entries.put(arg0, Scalar.ofString(arg1));
+    }
+
+    /** Stored as a byte, 1 or 0. */
+    public void method_10556(String arg0, boolean arg1) { // putBoolean
+        method_10567(arg0, (byte) (arg1 ? 1 : 0));
+    }
+
+    public void method_10551(String arg0) { // remove
+        this.entries.remove(arg0);
+    }
+
+    // ---- reading ----
+
+    /** The element under the key, or null. */
+    public class_2520 method_10580(String key) { // get
+        return this.entries.get(key);
+    }
+
+    /** The type id of the element under the key, 0 when absent. */
+    public byte method_10540(String key) { // getType
+        class_2520 element = this.entries.get(key);
+        return element == null ? END_TYPE : element.method_10711();
+    }
+
+    public boolean method_10545(String arg0) { // contains
+        return this.entries.containsKey(arg0);
+    }
+
+    /** True when the key holds that type; type 99 matches any number type. */
+    public boolean method_10573(String arg0, int arg1) { // contains
+        int type = method_10540(arg0);
+        if (type == arg1) {
+            return true;
+        }
+        return arg1 == NUMBER_TYPE && class_2520.isNumberType(type);
+    }
+
+    private Number number(String key) {
+        class_2520 element = this.entries.get(key);
+        if (element instanceof Scalar scalar && scalar.isNumber()) {
+            return scalar.numberValue();
+        }
+        return 0;
+    }
+
+    public byte method_10571(String arg0) { // getByte
+        return number(arg0).byteValue();
+    }
+
+    public short method_10568(String key) { // getShort
+        return number(key).shortValue();
+    }
+
+    public int method_10550(String arg0) { // getInt
+        return number(arg0).intValue();
+    }
+
+    public long method_10537(String arg0) { // getLong
+        return number(arg0).longValue();
+    }
+
+    public float method_10583(String arg0) { // getFloat
+        return number(arg0).floatValue();
+    }
+
+    public double method_10574(String arg0) { // getDouble
+        return number(arg0).doubleValue();
+    }
+
+    public boolean method_10577(String arg0) { // getBoolean
+        return method_10571(arg0) != 0;
+    }
+
+    public String method_10558(String arg0) { // getString
+        class_2520 element = this.entries.get(arg0);
+        if (element instanceof Scalar scalar && element.method_10711() == STRING_TYPE) {
+            return scalar.stringValue();
+        }
+        return "";
+    }
+
+    /** The compound under the key (live), or a new empty one that is not stored. */
+    public class_2487 method_10562(String arg0) { // getCompound
+        class_2520 element = this.entries.get(arg0);
+        return element instanceof class_2487 compound ? compound : new class_2487();
+    }
+
+    /**
+     * The list under the key (live) when its elements are of {@code type} (or it is empty), else a
+     * new empty list that is not stored.
+     */
+    public class_2499 method_10554(String key, int type) { // getList
+        class_2520 element = this.entries.get(key);
+        if (element instanceof class_2499 list && (list.isEmpty() || list.method_10601() == type)) {
+            return list;
+        }
+        return new class_2499();
+    }
+
+    // ---- copies ----
+
+    /** A deep copy. */
+    public class_2487 method_10553() { // copy
+        class_2487 copy = new class_2487();
+        for (Map.Entry<String, class_2520> entry : this.entries.entrySet()) {
+            copy.entries.put(entry.getKey(), entry.getValue().method_10707());
+        }
+        return copy;
+    }
+
+    @Override
+    public class_2520 method_10707() { // copy
+        return method_10553();
+    }
+
+    /**
+     * Copies every entry of {@code other} into this one; where both hold a compound under a key,
+     * the two are merged the same way. Gives this compound.
+     */
+    public class_2487 method_10543(class_2487 arg0) { // copyFrom
+        for (Map.Entry<String, class_2520> entry : arg0.entries.entrySet()) {
+            class_2520 incoming = entry.getValue();
+            class_2520 present = this.entries.get(entry.getKey());
+            if (incoming instanceof class_2487 incomingCompound && present instanceof class_2487 presentCompound) {
+                presentCompound.method_10543(incomingCompound);
+            } else {
+                this.entries.put(entry.getKey(), incoming.method_10707());
+            }
+        }
+        return this;
+    }
+
+    /** The entries, read-only, in insertion order (for the stand-in's own encoders). */
+    public Map<String, class_2520> entries() {
+        return Collections.unmodifiableMap(this.entries);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        return o instanceof class_2487 other && this.entries.equals(other.entries);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.entries.hashCode();
+    }
+
+    /** The SNBT form, e.g. {@code {level:3,name:"x",tag:{}}}. */
+    @Override
+    public String toString() {
+        StringBuilder out = new StringBuilder("{");
+        boolean first = true;
+        for (Map.Entry<String, class_2520> entry : this.entries.entrySet()) {
+            if (!first) {
+                out.append(',');
+            }
+            first = false;
+            String key = entry.getKey();
+            out.append(key.matches("[A-Za-z0-9._+-]+") ? key : Scalar.quote(key));
+            out.append(':').append(entry.getValue());
+        }
+        return out.append('}').toString();
+    }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ? (host program, not served by any registry): members this project calls.
+// Stand-in for Minecraft's net/minecraft/world/dimension/DimensionType (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-// yarn: ?
-public class class_2874 {
+// yarn: net/minecraft/world/dimension/DimensionType
+public record class_2874(boolean comp_643, boolean comp_644, boolean comp_645) { // hasSkyLight, hasCeiling, ultrawarm
 }

@@ -3,8 +3,8 @@ package net.minecraft;
 
 // yarn: net/minecraft/entity/data/TrackedDataHandlerRegistry
 public class class_2943 {
-    public static class_2941 field_13319; // BYTE
-    public static class_2941 field_13320; // FLOAT
-    public static class_2941 field_13323; // BOOLEAN
-    public static class_2941 field_13327; // INTEGER
+    public static final class_2941<Byte> field_13319 = new class_2941<>() { }; // BYTE
+    public static final class_2941<Float> field_13320 = new class_2941<>() { }; // FLOAT
+    public static final class_2941<Boolean> field_13323 = new class_2941<>() { }; // BOOLEAN
+    public static final class_2941<Integer> field_13327 = new class_2941<>() { }; // INTEGER
 }

@@ -1,22 +1,187 @@
-// Stand-in for Minecraft's net/minecraft/client/MinecraftClient (host program, not served by any registry): members this project calls.
+// Stand-in for Minecraft's net/minecraft/client/MinecraftClient (host program, not served by any registry): the client of a single-player game.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
+import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
+import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
+import net.fabricmc.fabric.api.client.screen.v1.ScreenEvents;
+import net.minecraft.server.MinecraftServer;
+
+/**
+ * The client: its world holds its own player and sees the integrated server's entities; its
+ * command dispatcher gets the client commands; queued tasks run on its next tick.
+ */
 // yarn: net/minecraft/client/MinecraftClient
 public class class_310 extends class_1255<Runnable> {
+    public static final int WIDTH = 640;
+    public static final int HEIGHT = 480;
+    private static class_310 instance;
     public class_638 field_1687; // world
-    public class_315 field_1690; // options
+    public final class_315 field_1690 = new class_315(); // options
     public class_746 field_1724; // player
     public class_437 field_1755; // currentScreen
     public class_239 field_1765; // crosshairTarget
-    public class_761 field_1769; // worldRenderer
-    public class_327 field_1772; // textRenderer
-    public class_3300 method_1478() { return null; } // getResourceManager
-    public class_1144 method_1483() { return null; } // getSoundManager
-    public float method_1488() { return 0; } // getTickDelta
+    public final class_761 field_1769 = new class_761(); // worldRenderer
+    public final class_327 field_1772 = new class_327(); // textRenderer
+    private final class_3294 resourceManager = new class_3294(class_3264.field_14188);
+    private final class_1144 soundManager = new class_1144();
+    private final class_1060 textureManager = new class_1060();
+    private final class_898 entityRenderDispatcher = new class_898();
+    private class_634 networkHandler;
+    private CommandDispatcher<FabricClientCommandSource> commands;
+    /** Every line the client showed in its chat: feedback and errors of client commands. */
+    public final List<String> chatLog = new ArrayList<>();
+
+    public static class_310 method_1551() { // getInstance
+        if (instance == null) instance = new class_310();
+        return instance;
+    }
+
+    public class_3300 method_1478() { return resourceManager; } // getResourceManager
+    public class_1144 method_1483() { return soundManager; } // getSoundManager
+    public class_1060 method_1531() { return textureManager; } // getTextureManager
+    public class_898 method_1561() { return entityRenderDispatcher; } // getEntityRenderDispatcher
+    public class_634 method_1562() { return networkHandler; } // getNetworkHandler
+    public float method_1488() { return 1.0f; } // getTickDelta
     public boolean method_1493() { return false; } // isPaused
-    public void method_1507(class_437 arg0) {  } // setScreen
-    public class_1060 method_1531() { return null; } // getTextureManager
-    public static class_310 method_1551() { return null; } // getInstance
-    public class_898 method_1561() { return null; } // getEntityRenderDispatcher
-    public class_634 method_1562() { return null; } // getNetworkHandler
+
+    /** Joins the integrated server as the given player: world, player, client commands. */
+    public void joinWorld(MinecraftServer server, class_3222 serverPlayer) {
+        this.networkHandler = new class_634(this);
+        this.field_1687 = new class_638(class_1937.field_25179, server.method_30002());
+        this.field_1724 = new class_746(this, field_1687, networkHandler, serverPlayer.method_5667(), serverPlayer.getEntityName());
+        field_1724.copyFrom(serverPlayer);
+        field_1687.method_8649(field_1724);
+        this.commands = new CommandDispatcher<>();
+        ClientCommandRegistrationCallback.EVENT.invoker().register(commands, class_7157.STATIC);
+    }
+
+    public void disconnect() {
+        if (networkHandler != null) ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(networkHandler, this);
+    }
+
+    public CommandDispatcher<FabricClientCommandSource> getClientCommands() {
+        return commands;
+    }
+
+    /** A typed command: the client's dispatcher when it knows the root, else the server's. */
+    public void runCommand(String command) {
+        String root = command.split(" ", 2)[0];
+        if (commands != null && commands.getRoot().getChild(root) != null) {
+            try {
+                commands.execute(command, commandSource());
+            } catch (CommandSyntaxException e) {
+                showChat(e.getMessage());
+            }
+            return;
+        }
+        MinecraftServer server = MinecraftServer.current();
+        class_3222 p = server.method_3760().method_14602(field_1724.method_5667());
+        server.execute(() -> server.runCommand(p, command));
+    }
+
+    private void showChat(String line) {
+        chatLog.add(line);
+        System.out.println(line);
+    }
+
+    private FabricClientCommandSource commandSource() {
+        return new FabricClientCommandSource() {
+            @Override
+            public void sendFeedback(class_2561 message) { showChat(message.getString()); }
+
+            @Override
+            public void sendError(class_2561 message) { showChat(message.getString()); }
+
+            @Override
+            public class_310 getClient() { return class_310.this; }
+
+            @Override
+            public class_746 getPlayer() { return field_1724; }
+
+            @Override
+            public class_638 getWorld() { return field_1687; }
+        };
+    }
+
+    public void method_1507(class_437 screen) { // setScreen
+        if (field_1755 != null) field_1755.method_25432();
+        field_1755 = screen;
+        if (screen != null) {
+            screen.method_25423(this, WIDTH, HEIGHT);
+            ScreenEvents.AFTER_INIT.invoker().afterInit(this, screen, WIDTH, HEIGHT);
+        }
+    }
+
+    /** One client tick: queued tasks, the player's copy of the server state, aim, END_CLIENT_TICK. */
+    public void tick() {
+        method_5383();
+        if (field_1724 != null) {
+            MinecraftServer server = MinecraftServer.current();
+            class_3222 p = server == null ? null : server.method_3760().method_14602(field_1724.method_5667());
+            if (p != null) field_1724.copyFrom(p);
+            field_1687.tick();
+            updateCrosshair();
+        }
+        if (field_1755 != null) field_1755.method_25393();
+        ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
+    }
+
+    /** Draws one frame: the screen if one is open, then the HUD callbacks. */
+    public class_332 render() {
+        class_332 context = new class_332(this);
+        if (field_1755 != null) field_1755.method_25394(context, 0, 0, 1.0f);
+        else HudRenderCallback.EVENT.invoker().onHudRender(context, 1.0f);
+        return context;
+    }
+
+    /** What the player aims at within 3 blocks: the nearest entity, else a miss. */
+    public void updateCrosshair() {
+        class_243 start = field_1724.method_5836(1.0f);
+        class_243 look = field_1724.method_5828(1.0f);
+        class_243 end = start.method_1019(look.method_1021(3.0));
+        class_238 box = field_1724.method_5829().method_18804(look.method_1021(3.0)).method_1009(1.0, 1.0, 1.0);
+        class_3966 hit = class_1675.method_18075(field_1724, start, end, box, e -> !e.method_7325() && e.method_5863() && !e.method_5667().equals(field_1724.method_5667()), 9.0);
+        field_1765 = hit != null ? hit : class_3965.method_17778(end, class_2350.field_11036, class_2338.method_49638(end));
+    }
+
+    /** The attack key: doAttack. */
+    public boolean pressAttack() {
+        return method_1536();
+    }
+
+    /** The use key: doItemUse. */
+    public void pressUse() {
+        method_1583();
+    }
+
+    private boolean method_1536() { // doAttack
+        if (field_1765 == null || field_1724 == null) return false;
+        boolean hit = false;
+        if (field_1765.method_17783() == class_239.class_240.field_1331) {
+            class_1297 target = ((class_3966) field_1765).method_17782();
+            MinecraftServer server = MinecraftServer.current();
+            class_3222 p = server.method_3760().method_14602(field_1724.method_5667());
+            server.execute(() -> p.field_13987.onPlayerAttack(target));
+            hit = true;
+        }
+        field_1724.method_6104(class_1268.field_5808);
+        return hit;
+    }
+
+    private void method_1583() { // doItemUse
+        if (field_1724 == null) return;
+        MinecraftServer server = MinecraftServer.current();
+        class_3222 p = server.method_3760().method_14602(field_1724.method_5667());
+        server.execute(() -> p.method_6047().method_7913(p.method_37908(), p, class_1268.field_5808));
+        field_1724.method_6104(class_1268.field_5808);
+    }
 }

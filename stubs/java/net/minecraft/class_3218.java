@@ -1,8 +1,56 @@
 // Stand-in for Minecraft's net/minecraft/server/world/ServerWorld (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerEntityEvents;
+import net.minecraft.server.MinecraftServer;
+
 // yarn: net/minecraft/server/world/ServerWorld
 public class class_3218 extends class_1937 implements class_5425 {
-    public class_1297 method_14190(java.util.UUID arg0) { return null; } // getEntity
-    public int method_14199(class_2394 arg0, double arg1, double arg2, double arg3, int arg4, double arg5, double arg6, double arg7, double arg8) { return 0; } // spawnParticles
+    private final MinecraftServer server;
+
+    public class_3218(MinecraftServer server, class_5321<class_1937> key) {
+        super(key, false);
+        this.server = server;
+    }
+
+    @Override
+    public MinecraftServer getServer() { return server; }
+    @Override
+    public class_3218 method_8410() { return this; } // toServerWorld
+
+    @Override
+    public List<class_3222> method_18456() { // getPlayers
+        List<class_3222> out = new ArrayList<>();
+        for (class_1297 e : entities) if (e instanceof class_3222 p) out.add(p);
+        return out;
+    }
+
+    public List<class_3222> getPlayers() { return method_18456(); }
+
+    public class_1297 method_14190(UUID uuid) { // getEntity
+        for (class_1297 e : entities) if (e.method_5667().equals(uuid)) return e;
+        return null;
+    }
+
+    @Override
+    public boolean method_8649(class_1297 entity) { // spawnEntity
+        super.method_8649(entity);
+        ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(entity, this);
+        return true;
+    }
+
+    @Override
+    public void onEntityRemoved(class_1297 entity) {
+        super.onEntityRemoved(entity);
+        ServerEntityEvents.ENTITY_UNLOAD.invoker().onUnload(entity, this);
+    }
+
+    public int method_14199(class_2394 effect, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { // spawnParticles
+        particles.add(new RecordedParticle(effect, x, y, z, count));
+        return count;
+    }
 }

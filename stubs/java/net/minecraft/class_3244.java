@@ -1,7 +1,28 @@
 // Stand-in for Minecraft's net/minecraft/server/network/ServerPlayNetworkHandler (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
+import net.fabricmc.fabric.api.event.player.UseBlockCallback;
+
 // yarn: net/minecraft/server/network/ServerPlayNetworkHandler
-public class class_3244 {
-    public class_3222 field_14140; // player
+public class class_3244 implements class_5629 {
+    public final class_3222 field_14140; // player
+
+    public class_3244(class_3222 player) {
+        this.field_14140 = player;
+    }
+
+    @Override
+    public class_3222 method_32311() { return field_14140; } // getPlayer
+
+    /** An attack from the client: AttackEntityCallback may answer; PASS lets the player attack. */
+    public void onPlayerAttack(class_1297 target) {
+        class_1269 r = AttackEntityCallback.EVENT.invoker().interact(field_14140, field_14140.method_37908(), class_1268.field_5808, target, new class_3966(target));
+        if (r == class_1269.field_5811) field_14140.method_7324(target);
+    }
+
+    /** A right click on a block from the client: UseBlockCallback first, as Fabric does. */
+    public class_1269 onPlayerInteractBlock(class_1268 hand, class_3965 hit) {
+        return UseBlockCallback.EVENT.invoker().interact(field_14140, field_14140.method_37908(), hand, hit);
+    }
 }

@@ -1,7 +1,10 @@
 // Stand-in for Minecraft's net/minecraft/resource/ResourceManager (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.Map;
+import java.util.function.Predicate;
+
 // yarn: net/minecraft/resource/ResourceManager
 public interface class_3300 extends class_5912 {
-    default java.util.Map method_14488(String arg0, java.util.function.Predicate arg1) { return null; } // findResources
+    Map<class_2960, class_3298> method_14488(String startingPath, Predicate<class_2960> allowedPathPredicate); // findResources
 }

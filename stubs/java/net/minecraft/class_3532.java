@@ -1,10 +1,43 @@
 // Stand-in for Minecraft's net/minecraft/util/math/MathHelper (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+/** Small math helpers. */
 // yarn: net/minecraft/util/math/MathHelper
 public class class_3532 {
-    public static int method_15340(int arg0, int arg1, int arg2) { return 0; } // clamp
-    public static float method_15363(float arg0, float arg1, float arg2) { return 0; } // clamp
-    public static float method_15374(float arg0) { return 0; } // sin
-    public static double method_16436(double arg0, double arg1, double arg2) { return 0; } // lerp
+    private class_3532() {
+    }
+
+    public static int method_15340(int arg0, int arg1, int arg2) { // clamp
+        return arg0 < arg1 ? arg1 : Math.min(arg0, arg2);
+    }
+
+    public static float method_15363(float arg0, float arg1, float arg2) { // clamp
+        return arg0 < arg1 ? arg1 : Math.min(arg0, arg2);
+    }
+
+    public static double method_15350(double value, double min, double max) { // clamp
+        return value < min ? min : Math.min(value, max);
+    }
+
+    public static float method_15374(float arg0) { // sin
+        return (float) Math.sin(arg0);
+    }
+
+    public static float method_15362(float value) { // cos
+        return (float) Math.cos(value);
+    }
+
+    public static int method_15357(double value) { // floor
+        return (int) Math.floor(value);
+    }
+
+    /** start + delta * (end - start). */
+    public static double method_16436(double arg0, double arg1, double arg2) { // lerp
+        return arg1 + arg0 * (arg2 - arg1);
+    }
+
+    /** start + delta * (end - start). */
+    public static float method_16439(float delta, float start, float end) { // lerp
+        return start + delta * (end - start);
+    }
 }

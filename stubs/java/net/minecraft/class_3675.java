@@ -1,14 +1,86 @@
 // Stand-in for Minecraft's net/minecraft/client/util/InputUtil (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.HashMap;
+import java.util.Map;
+
 // yarn: net/minecraft/client/util/InputUtil
+/** Keys by type and code (GLFW key codes for KEYSYM), one shared instance per type and code. */
 public class class_3675 {
-    // yarn: net/minecraft/client/util/InputUtil$Key
-    public static class class_306 {
+    public static final class_3675.class_306 field_16237 = class_307.field_1668.method_1447(-1); // UNKNOWN_KEY
+
+    /** A key from a GLFW key code, or from the scan code when the key code is -1. */
+    public static class_3675.class_306 method_15985(int keyCode, int scanCode) { // fromKeyCode
+        return keyCode == -1 ? class_307.field_1671.method_1447(scanCode) : class_307.field_1668.method_1447(keyCode);
     }
+
+    // yarn: net/minecraft/client/util/InputUtil$Key
+    public static final class class_306 {
+        private final class_3675.class_307 type;
+        private final int code;
+        private final String translationKey;
+
+        private class_306(class_3675.class_307 type, int code, String translationKey) {
+            this.type = type;
+            this.code = code;
+            this.translationKey = translationKey;
+        }
+
+        public class_3675.class_307 method_1442() { return type; } // getCategory
+        public int method_1444() { return code; } // getCode
+        public String method_1441() { return translationKey; } // getTranslationKey
+
+        @Override
+        public String toString() {
+            return translationKey;
+        }
+    }
+
     // yarn: net/minecraft/client/util/InputUtil$Type
     public static enum class_307 {
-        field_1668, // ?
+        field_1668("key.keyboard"), // ? (KEYSYM)
+        field_1671("scancode"), // ? (SCANCODE)
+        field_1672("key.mouse"), // ? (MOUSE)
         ;
+
+        private final String prefix;
+        private final Map<Integer, class_3675.class_306> keys = new HashMap<>();
+
+        class_307(String prefix) {
+            this.prefix = prefix;
+        }
+
+        /** The one key of this type with that code. */
+        public class_3675.class_306 method_1447(int code) { // createFromCode
+            synchronized (keys) {
+                return keys.computeIfAbsent(code, c -> new class_306(this, c, prefix + "." + name(c)));
+            }
+        }
+
+        private String name(int code) {
+            if (code == -1) return "unknown";
+            if (this == field_1672) {
+                switch (code) {
+                    case 0: return "left";
+                    case 1: return "right";
+                    case 2: return "middle";
+                    default: return String.valueOf(code + 1);
+                }
+            }
+            if (this == field_1671) return String.valueOf(code);
+            if (code >= 65 && code <= 90) return String.valueOf((char) (code + 32));
+            if (code >= 48 && code <= 57) return String.valueOf((char) code);
+            switch (code) {
+                case 32: return "space";
+                case 256: return "escape";
+                case 257: return "enter";
+                case 258: return "tab";
+                case 259: return "backspace";
+                case 340: return "left.shift";
+                case 341: return "left.control";
+                case 342: return "left.alt";
+                default: return String.valueOf(code);
+            }
+        }
     }
 }

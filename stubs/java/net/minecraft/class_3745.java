@@ -3,5 +3,5 @@ package net.minecraft;
 
 // yarn: net/minecraft/entity/CrossbowUser
 public interface class_3745 {
-    default class_1309 method_5968() { return null; } // getTarget
+    class_1309 method_5968(); // getTarget
 }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 // yarn: net/minecraft/resource/SynchronousResourceReloader
 public interface class_4013 {
-    default void method_14491(class_3300 arg0) {  } // reload
+    void method_14491(class_3300 manager); // reload
 }

@@ -1,8 +1,60 @@
 // Stand-in for Minecraft's net/minecraft/client/gui/ParentElement (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.List;
+import java.util.Optional;
+
 // yarn: net/minecraft/client/gui/ParentElement
+/** An element made of child elements: clicks go to the first child that takes them, keys to the focused one. */
 public interface class_4069 extends class_364 {
-    default java.util.List method_25396() { return null; } // children
-    default class_364 method_25399() { return null; } // getFocused
+    List<? extends class_364> method_25396(); // children
+    class_364 method_25399(); // getFocused
+    void method_25395(class_364 focused); // setFocused
+    boolean method_25397(); // isDragging
+    void method_25398(boolean dragging); // setDragging
+
+    /** The first child whose box holds the point. */
+    default Optional<class_364> method_19355(double mouseX, double mouseY) { // hoveredElement
+        for (class_364 child : method_25396()) {
+            if (child.method_25405(mouseX, mouseY)) return Optional.of(child);
+        }
+        return Optional.empty();
+    }
+
+    @Override
+    default boolean method_25402(double mouseX, double mouseY, int button) { // mouseClicked
+        for (class_364 child : method_25396()) {
+            if (child.method_25402(mouseX, mouseY, button)) {
+                method_25395(child);
+                if (button == 0) method_25398(true);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    default boolean method_25406(double mouseX, double mouseY, int button) { // mouseReleased
+        method_25398(false);
+        class_364 focused = method_25399();
+        return focused != null && focused.method_25406(mouseX, mouseY, button);
+    }
+
+    @Override
+    default boolean method_25401(double mouseX, double mouseY, double amount) { // mouseScrolled
+        Optional<class_364> hovered = method_19355(mouseX, mouseY);
+        return hovered.isPresent() && hovered.get().method_25401(mouseX, mouseY, amount);
+    }
+
+    @Override
+    default boolean method_25404(int keyCode, int scanCode, int modifiers) { // keyPressed
+        class_364 focused = method_25399();
+        return focused != null && focused.method_25404(keyCode, scanCode, modifiers);
+    }
+
+    @Override
+    default boolean method_25400(char chr, int modifiers) { // charTyped
+        class_364 focused = method_25399();
+        return focused != null && focused.method_25400(chr, modifiers);
+    }
 }

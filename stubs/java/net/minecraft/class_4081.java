@@ -3,7 +3,7 @@ package net.minecraft;
 
 // yarn: net/minecraft/entity/effect/StatusEffectCategory
 public enum class_4081 {
-    field_18271, // ?
-    field_18272, // ?
-    ;
+    field_18271, // BENEFICIAL
+    field_18272, // HARMFUL
+    field_18273; // NEUTRAL
 }

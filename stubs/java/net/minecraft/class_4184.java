@@ -1,8 +1,104 @@
 // Stand-in for Minecraft's net/minecraft/client/render/Camera (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import org.joml.Quaternionf;
+
+/**
+ * Where the view is. update puts it at the focused entity's interpolated eye position, looking
+ * along its yaw and pitch; in third person it backs off 4 blocks (the stand-in world does not clip
+ * the camera against blocks).
+ */
 // yarn: net/minecraft/client/render/Camera
 public class class_4184 {
-    public class_243 method_19326() { return null; } // getPos
-    public void method_19327(double arg0, double arg1, double arg2) {  } // setPos
+    private class_243 pos = new class_243(0.0, 0.0, 0.0);
+    private float yaw;
+    private float pitch;
+    private final Quaternionf rotation = new Quaternionf();
+    private class_1922 area;
+    private class_1297 focusedEntity;
+    private boolean ready;
+    private boolean thirdPerson;
+
+    public class_4184() {
+    }
+
+    public void method_19321(class_1922 area, class_1297 focusedEntity, boolean thirdPerson, boolean inverseView,
+                             float tickDelta) { // update
+        this.ready = true;
+        this.area = area;
+        this.focusedEntity = focusedEntity;
+        this.thirdPerson = thirdPerson;
+        float entityYaw = focusedEntity.field_5982 + (focusedEntity.method_36454() - focusedEntity.field_5982) * tickDelta;
+        float entityPitch = focusedEntity.field_6004 + (focusedEntity.method_36455() - focusedEntity.field_6004) * tickDelta;
+        this.setRotation(entityYaw, entityPitch);
+        this.method_19327(
+                class_3532.method_16436(tickDelta, focusedEntity.field_6014, focusedEntity.method_23317()),
+                class_3532.method_16436(tickDelta, focusedEntity.field_6036, focusedEntity.method_23318())
+                        + focusedEntity.method_5751(),
+                class_3532.method_16436(tickDelta, focusedEntity.field_5969, focusedEntity.method_23321()));
+        if (thirdPerson) {
+            if (inverseView) {
+                this.setRotation(this.yaw + 180.0f, -this.pitch);
+            }
+            this.moveBy(-4.0, 0.0, 0.0);
+        }
+    }
+
+    /** Sets yaw and pitch (degrees) and the rotation built from them. */
+    protected void setRotation(float yaw, float pitch) { // setRotation
+        this.yaw = yaw;
+        this.pitch = pitch;
+        this.rotation.rotationYXZ((float) Math.toRadians(-yaw), (float) Math.toRadians(pitch), 0.0f);
+    }
+
+    /** Moves along the view: x forward, y up, z left, as seen by the camera. */
+    protected void moveBy(double forward, double up, double left) { // moveBy
+        double yawRad = Math.toRadians(yaw);
+        double pitchRad = Math.toRadians(pitch);
+        double lookX = -Math.sin(yawRad) * Math.cos(pitchRad);
+        double lookY = -Math.sin(pitchRad);
+        double lookZ = Math.cos(yawRad) * Math.cos(pitchRad);
+        double leftX = Math.cos(yawRad);
+        double leftZ = Math.sin(yawRad);
+        this.method_19327(
+                pos.field_1352 + lookX * forward + leftX * left,
+                pos.field_1351 + lookY * forward + up,
+                pos.field_1350 + lookZ * forward + leftZ * left);
+    }
+
+    protected void method_19327(double x, double y, double z) { // setPos
+        this.pos = new class_243(x, y, z);
+    }
+
+    public class_243 method_19326() { // getPos
+        return pos;
+    }
+
+    public Quaternionf getRotation() { // getRotation
+        return rotation;
+    }
+
+    public float getYaw() { // getYaw
+        return yaw;
+    }
+
+    public float getPitch() { // getPitch
+        return pitch;
+    }
+
+    public class_1297 getFocusedEntity() { // getFocusedEntity
+        return focusedEntity;
+    }
+
+    public class_1922 getArea() {
+        return area;
+    }
+
+    public boolean isReady() { // isReady
+        return ready;
+    }
+
+    public boolean isThirdPerson() { // isThirdPerson
+        return thirdPerson;
+    }
 }

@@ -3,7 +3,9 @@ package net.minecraft;
 
 // yarn: net/minecraft/world/WorldView
 public interface class_4538 extends class_1922 {
-    default class_6880 method_23753(class_2338 arg0) { return null; } // getBiome
-    default class_2874 method_8597() { return null; } // getDimension
-    default boolean method_8608() { return false; } // isClient
+    class_6880<class_1959> method_23753(class_2338 pos); // getBiome
+
+    class_2874 method_8597(); // getDimension
+
+    boolean method_8608(); // isClient
 }

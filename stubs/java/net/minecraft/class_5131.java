@@ -1,6 +1,24 @@
-// Stand-in for Minecraft's ? (host program, not served by any registry): members this project calls.
+// Stand-in for Minecraft's net/minecraft/entity/attribute/AttributeContainer (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-// yarn: ?
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// yarn: net/minecraft/entity/attribute/AttributeContainer
 public class class_5131 {
+    private final Map<class_1320, class_1324> instances = new LinkedHashMap<>();
+
+    public class_5131(class_5132 defaults) {
+        defaults.defaults().forEach((a, v) -> instances.put(a, new class_1324(a, v)));
+    }
+
+    public class_1324 method_26842(class_1320 attribute) { return instances.get(attribute); } // getCustomInstance
+    public boolean method_27306(class_1320 attribute) { return instances.containsKey(attribute); } // hasAttribute
+
+    /** Reading an attribute the entity lacks throws, as in the game. */
+    public double method_26852(class_1320 attribute) { // getValue
+        class_1324 inst = instances.get(attribute);
+        if (inst == null) throw new IllegalArgumentException("Can't find attribute " + attribute.method_26830());
+        return inst.method_6194();
+    }
 }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 // yarn: net/minecraft/item/Equipment
 public interface class_5151 {
-    default class_1304 method_7685() { return null; } // getSlotType
+    class_1304 method_7685(); // getSlotType
 }

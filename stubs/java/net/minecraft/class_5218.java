@@ -3,5 +3,12 @@ package net.minecraft;
 
 // yarn: net/minecraft/util/WorldSavePath
 public class class_5218 {
-    public static class_5218 field_24188; // ROOT
+    public static final class_5218 field_24188 = new class_5218("."); // ROOT
+    private final String relativePath;
+
+    private class_5218(String relativePath) {
+        this.relativePath = relativePath;
+    }
+
+    public String method_27423() { return relativePath; } // getRelativePath
 }

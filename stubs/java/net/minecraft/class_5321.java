@@ -1,8 +1,64 @@
 // Stand-in for Minecraft's net/minecraft/registry/RegistryKey (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.Objects;
+
+/**
+ * The key of one entry: the id of its registry and its own id. A registry's own key has the root
+ * registry's id ("minecraft:root") as its registry.
+ */
 // yarn: net/minecraft/registry/RegistryKey
-public class class_5321<T> {
-    public class_2960 method_29177() { return null; } // getValue
-    public static class_5321 method_29179(class_5321 arg0, class_2960 arg1) { return null; } // of
+public final class class_5321<T> {
+    /** The id every registry key is filed under. */
+    public static final class_2960 ROOT = new class_2960("minecraft", "root");
+
+    private final class_2960 registry;
+    private final class_2960 value;
+
+    private class_5321(class_2960 registry, class_2960 value) {
+        this.registry = Objects.requireNonNull(registry, "registry");
+        this.value = Objects.requireNonNull(value, "value");
+    }
+
+    /** The key of the entry {@code id} in the registry whose key is {@code registry}. */
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> arg0, class_2960 arg1) { // of
+        return new class_5321<>(arg0.value, arg1);
+    }
+
+    /** The key of a registry. */
+    public static <T> class_5321<class_2378<T>> method_29180(class_2960 registryId) { // ofRegistry
+        return new class_5321<>(ROOT, registryId);
+    }
+
+    public class_2960 method_29177() { // getValue
+        return this.value;
+    }
+
+    /** The id of the registry this key belongs to. */
+    public class_2960 method_41185() { // getRegistry
+        return this.registry;
+    }
+
+    /** True when this key belongs to the registry whose key is {@code registryKey}. */
+    public boolean method_31163(class_5321<? extends class_2378<?>> registryKey) { // isOf
+        return this.registry.equals(registryKey.value);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        return o instanceof class_5321<?> other && this.registry.equals(other.registry) && this.value.equals(other.value);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * this.registry.hashCode() + this.value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "ResourceKey[" + this.registry + " / " + this.value + "]";
+    }
 }

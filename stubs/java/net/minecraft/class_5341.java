@@ -1,9 +1,15 @@
 // Stand-in for Minecraft's ? (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.function.Predicate;
+
+/** A test a loot pool or entry must pass before it rolls (yarn LootCondition). */
 // yarn: ?
-public interface class_5341 {
+public interface class_5341 extends Predicate<class_47> {
+    /** Makes a condition (yarn LootCondition.Builder). */
     // yarn: ?
+    @FunctionalInterface
     public interface class_210 {
+        class_5341 build();
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's ? (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+/** Something that can be read out as a plain string (the game's StringVisitable). */
 // yarn: ?
 public interface class_5348 {
+    /** The plain characters, without formatting. */
+    String getString();
 }

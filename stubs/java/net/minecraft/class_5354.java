@@ -3,6 +3,6 @@ package net.minecraft;
 
 // yarn: net/minecraft/entity/mob/Angerable
 public interface class_5354 {
-    default class_1309 method_5968() { return null; } // getTarget
-    default void method_5980(class_1309 arg0) {  } // setTarget
+    class_1309 method_5968(); // getTarget
+    void method_5980(class_1309 arg0); // setTarget
 }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 // yarn: net/minecraft/world/ServerWorldAccess
 public interface class_5425 extends class_1936 {
-    default class_3218 method_8410() { return null; } // toServerWorld
+    class_3218 method_8410(); // toServerWorld
 }

@@ -3,7 +3,9 @@ package net.minecraft;
 
 // yarn: net/minecraft/world/entity/EntityLike
 public interface class_5568 {
-    default int method_5628() { return 0; } // getId
-    default java.util.UUID method_5667() { return null; } // getUuid
-    default class_238 method_5829() { return null; } // getBoundingBox
+    int method_5628(); // getId
+
+    java.util.UUID method_5667(); // getUuid
+
+    class_238 method_5829(); // getBoundingBox
 }

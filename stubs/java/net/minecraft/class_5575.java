@@ -3,5 +3,22 @@ package net.minecraft;
 
 // yarn: net/minecraft/util/TypeFilter
 public interface class_5575<B, T extends B> {
-    static class_5575 method_31795(Class arg0) { return null; } // instanceOf
+    /** The object as T when it is one, else null. */
+    T method_31796(B obj); // downcast
+
+    Class<? extends B> method_31794(); // getBaseClass
+
+    static <B, T extends B> class_5575<B, T> method_31795(Class<T> type) { // instanceOf
+        return new class_5575<>() {
+            @Override
+            public T method_31796(B obj) {
+                return type.isInstance(obj) ? type.cast(obj) : null;
+            }
+
+            @Override
+            public Class<? extends B> method_31794() {
+                return type;
+            }
+        };
+    }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's net/minecraft/server/world/EntityTrackingListener (host program, not served by any registry): members this project calls.
+// Stand-in for Minecraft's net/minecraft/server/network/EntityTrackingListener (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-// yarn: net/minecraft/server/world/EntityTrackingListener
+// yarn: net/minecraft/server/network/EntityTrackingListener
 public interface class_5629 {
-    default class_3222 method_32311() { return null; } // getPlayer
+    class_3222 method_32311(); // getPlayer
 }

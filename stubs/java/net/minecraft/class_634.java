@@ -1,8 +1,28 @@
 // Stand-in for Minecraft's net/minecraft/client/network/ClientPlayNetworkHandler (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.UUID;
+
+import net.minecraft.server.MinecraftServer;
+
+/** The client's side of the connection to the integrated server. */
 // yarn: net/minecraft/client/network/ClientPlayNetworkHandler
 public class class_634 {
-    public class_640 method_2871(java.util.UUID arg0) { return null; } // getPlayerListEntry
-    public void method_45730(String arg0) {  } // sendChatCommand
+    private final class_310 client;
+
+    public class_634(class_310 client) {
+        this.client = client;
+    }
+
+    public class_640 method_2871(UUID uuid) { return new class_640(uuid); } // getPlayerListEntry
+
+    /** A command typed without its slash: the client's own dispatcher first, else the server's. */
+    public void method_45730(String command) { // sendChatCommand
+        client.runCommand(command);
+    }
+
+    public void sendChatMessage(String message) {
+        MinecraftServer server = MinecraftServer.current();
+        if (server != null) server.execute(() -> server.printToPlayer("<" + client.field_1724.getEntityName() + "> " + message));
+    }
 }

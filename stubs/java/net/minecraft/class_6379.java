@@ -2,5 +2,6 @@
 package net.minecraft;
 
 // yarn: net/minecraft/client/gui/Selectable
+/** Marker for elements that can be selected by keyboard navigation; the stand-in has no narration. */
 public interface class_6379 {
 }

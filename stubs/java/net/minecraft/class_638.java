@@ -1,6 +1,32 @@
 // Stand-in for Minecraft's net/minecraft/client/world/ClientWorld (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+
 // yarn: net/minecraft/client/world/ClientWorld
 public class class_638 extends class_1937 {
+    private final class_1937 server;
+
+    /** The client's world sees its own entities and those of the server world it mirrors. */
+    public class_638(class_5321<class_1937> key, class_1937 server) {
+        super(key, true);
+        this.server = server;
+    }
+
+    @Override
+    protected java.util.List<class_1297> iterateEntities() {
+        java.util.List<class_1297> all = new ArrayList<>(entities);
+        java.util.Set<java.util.UUID> own = new java.util.HashSet<>();
+        for (class_1297 e : entities) own.add(e.method_5667());
+        if (server != null) for (class_1297 e : server.getEntities()) if (!own.contains(e.method_5667())) all.add(e);
+        return all;
+    }
+
+    @Override
+    public List<class_742> method_18456() { // getPlayers
+        List<class_742> out = new ArrayList<>();
+        for (class_1297 e : iterateEntities()) if (e instanceof class_1657 p && p instanceof class_742 c) out.add(c);
+        return out;
+    }
 }

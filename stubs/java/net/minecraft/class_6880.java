@@ -1,10 +1,87 @@
 // Stand-in for Minecraft's net/minecraft/registry/entry/RegistryEntry (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Objects;
+import java.util.Optional;
+import java.util.Set;
+
+/** A value held by a registry (or standing alone), with the tags it is in. */
 // yarn: net/minecraft/registry/entry/RegistryEntry
 public interface class_6880<T> {
-    default boolean method_40220(class_6862 arg0) { return false; } // isIn
+    T comp_349(); // value
+
+    boolean method_40220(class_6862<T> arg0); // isIn
+
+    /** The entry's key, empty for a value not in any registry. */
+    Optional<class_5321<T>> method_40230(); // getKey
+
+    /** A value outside any registry, in no tag. */
+    static <T> class_6880<T> method_40223(T value) { // of
+        return new class_6883<>(null, value);
+    }
+
+    /**
+     * A registry entry: its key, its value and its tags. Registries make one per registered value;
+     * whoever builds a stand-alone entry (a biome, say) may give it tags with {@link #withTags}.
+     */
     // yarn: net/minecraft/registry/entry/RegistryEntry$Reference
     public static class class_6883<T> implements class_6880<T> {
+        private final class_5321<T> key;
+        private final T value;
+        private final Set<class_6862<T>> tags = new LinkedHashSet<>();
+
+        public class_6883(class_5321<T> key, T value) {
+            this.key = key;
+            this.value = value;
+        }
+
+        @Override
+        public T comp_349() { // value
+            return this.value;
+        }
+
+        public class_5321<T> method_40237() { // registryKey
+            if (this.key == null) {
+                throw new IllegalStateException("Entry has no key: " + this.value);
+            }
+            return this.key;
+        }
+
+        @Override
+        public Optional<class_5321<T>> method_40230() { // getKey
+            return Optional.ofNullable(this.key);
+        }
+
+        @Override
+        public boolean method_40220(class_6862<T> arg0) { // isIn
+            return this.tags.contains(arg0);
+        }
+
+        /** Puts this entry in the given tags (in addition to those it is in); gives this entry. */
+        @SafeVarargs
+        public final class_6883<T> withTags(class_6862<T>... tags) {
+            for (class_6862<T> tag : tags) {
+                this.tags.add(Objects.requireNonNull(tag));
+            }
+            return this;
+        }
+
+        /** Puts this entry in the given tags; gives this entry. */
+        public class_6883<T> withTags(Collection<class_6862<T>> tags) {
+            this.tags.addAll(tags);
+            return this;
+        }
+
+        /** The tags this entry is in, read-only. */
+        public Set<class_6862<T>> tags() {
+            return java.util.Collections.unmodifiableSet(this.tags);
+        }
+
+        @Override
+        public String toString() {
+            return "Reference{" + this.key + "=" + this.value + "}";
+        }
     }
 }

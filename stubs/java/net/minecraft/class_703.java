@@ -1,14 +1,89 @@
 // Stand-in for Minecraft's net/minecraft/client/particle/Particle (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+/**
+ * A client-side particle: position, velocity, age. Each tick it ages, falls by its gravity, moves
+ * by its velocity and slows down; once its age passes maxAge it is dead.
+ */
 // yarn: net/minecraft/client/particle/Particle
 public abstract class class_703 {
-    public float field_3844; // gravityStrength
-    public int field_3847; // maxAge
-    public double field_3850; // velocityZ
+    protected final class_638 world;
+    protected double prevX, prevY, prevZ;
+    protected double x, y, z;
     public double field_3852; // velocityX
-    public int field_3866; // age
     public double field_3869; // velocityY
-    public class_3999 method_18122() { return null; } // getType
-    public void method_3070() {  } // tick
+    public double field_3850; // velocityZ
+    public int field_3866; // age
+    public int field_3847; // maxAge
+    public float field_3844; // gravityStrength
+    protected float velocityMultiplier = 0.98f;
+    private boolean dead;
+
+    protected class_703(class_638 world, double x, double y, double z) {
+        this.world = world;
+        this.setPos(x, y, z);
+        this.prevX = x;
+        this.prevY = y;
+        this.prevZ = z;
+        this.field_3847 = 20;
+    }
+
+    protected class_703(class_638 world, double x, double y, double z,
+                        double velocityX, double velocityY, double velocityZ) {
+        this(world, x, y, z);
+        this.field_3852 = velocityX;
+        this.field_3869 = velocityY;
+        this.field_3850 = velocityZ;
+    }
+
+    public void method_3070() { // tick
+        this.prevX = this.x;
+        this.prevY = this.y;
+        this.prevZ = this.z;
+        if (this.field_3866++ >= this.field_3847) {
+            this.markDead();
+            return;
+        }
+        this.field_3869 -= 0.04 * this.field_3844;
+        this.move(this.field_3852, this.field_3869, this.field_3850);
+        this.field_3852 *= this.velocityMultiplier;
+        this.field_3869 *= this.velocityMultiplier;
+        this.field_3850 *= this.velocityMultiplier;
+    }
+
+    public abstract class_3999 method_18122(); // getType
+
+    public void move(double dx, double dy, double dz) { // move
+        this.setPos(this.x + dx, this.y + dy, this.z + dz);
+    }
+
+    public void setPos(double x, double y, double z) { // setPos
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    public void markDead() { // markDead
+        this.dead = true;
+    }
+
+    public boolean isAlive() { // isAlive
+        return !this.dead;
+    }
+
+    public class_638 getWorld() {
+        return world;
+    }
+
+    public double getX() {
+        return x;
+    }
+
+    public double getY() {
+        return y;
+    }
+
+    public double getZ() {
+        return z;
+    }
 }

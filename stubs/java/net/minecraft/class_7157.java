@@ -3,4 +3,6 @@ package net.minecraft;
 
 // yarn: net/minecraft/command/CommandRegistryAccess
 public interface class_7157 {
+    /** The only access there is: registries are looked up from Registries directly. */
+    class_7157 STATIC = new class_7157() { };
 }

@@ -1,7 +1,53 @@
 // Stand-in for Minecraft's net/minecraft/loot/entry/ItemEntry (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.List;
+import java.util.function.Consumer;
+
+/** An entry giving one stack of an item. */
 // yarn: net/minecraft/loot/entry/ItemEntry
-public class class_77 {
-    public static class_85.class_86 method_411(class_1935 arg0) { return null; } // builder
+public class class_77 extends class_85 {
+    private final class_1792 item;
+
+    class_77(class_1792 item, int weight, int quality, List<class_5341> conditions) {
+        super(weight, quality, conditions);
+        this.item = item;
+    }
+
+    public static class_85.class_86<?> method_411(class_1935 arg0) { // builder
+        return new Builder(arg0.method_8389());
+    }
+
+    /** The item this entry gives. */
+    public class_1792 getItem() {
+        return item;
+    }
+
+    @Override
+    protected void method_433(Consumer<class_1799> lootConsumer, class_47 context) { // generateLoot
+        lootConsumer.accept(new class_1799(item));
+    }
+
+    @Override
+    public String toString() {
+        return "ItemEntry{" + item + ", weight=" + weight + "}";
+    }
+
+    private static final class Builder extends class_85.class_86<Builder> {
+        private final class_1792 item;
+
+        Builder(class_1792 item) {
+            this.item = item;
+        }
+
+        @Override
+        protected Builder method_418() {
+            return this;
+        }
+
+        @Override
+        public class_79 method_419() {
+            return new class_77(item, weight, quality, conditions());
+        }
+    }
 }

@@ -3,5 +3,5 @@ package net.minecraft;
 
 // yarn: net/minecraft/entity/Ownable
 public interface class_8046 {
-    default class_1297 method_24921() { return null; } // getOwner
+    class_1297 method_24921(); // getOwner
 }

@@ -1,10 +1,35 @@
 // Stand-in for Minecraft's net/minecraft/entity/LimbAnimator (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+/**
+ * How far and how fast a living entity's limbs swing: speed eases toward the movement speed each
+ * tick and pos advances by it.
+ */
 // yarn: net/minecraft/entity/LimbAnimator
 public class class_8080 {
-    public float method_48566() { return 0; } // getSpeed
-    public void method_48567(float arg0) {  } // setSpeed
-    public float method_48569() { return 0; } // getPos
-    public boolean method_48571() { return false; } // isLimbMoving
+    private float field_42109; // prevSpeed
+    private float field_42110; // speed
+    private float field_42111; // pos
+
+    public class_8080() {
+    }
+
+    /** One tick: speed moves toward the target (capped at 1) by the multiplier, then pos advances. */
+    public void updateLimbs(float speed, float multiplier) { // updateLimbs
+        this.field_42109 = this.field_42110;
+        this.field_42110 += (Math.min(speed, 1.0f) - this.field_42110) * multiplier;
+        this.field_42111 += this.field_42110;
+    }
+
+    public float method_48566() { return field_42110; } // getSpeed
+
+    public void method_48567(float speed) { this.field_42110 = speed; } // setSpeed
+
+    public float method_48569() { return field_42111; } // getPos
+
+    public boolean method_48571() { return field_42110 > 1.0E-5f; } // isLimbMoving
+
+    public float getPrevSpeed() {
+        return field_42109;
+    }
 }

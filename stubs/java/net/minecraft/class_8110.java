@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ? (host program, not served by any registry): members this project calls.
+// Stand-in for Minecraft's net/minecraft/entity/damage/DamageType (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-// yarn: ?
+// yarn: net/minecraft/entity/damage/DamageType
 public record class_8110(String msgId, float exhaustion) {
 }

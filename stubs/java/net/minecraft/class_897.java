@@ -1,10 +1,31 @@
 // Stand-in for Minecraft's net/minecraft/client/render/entity/EntityRenderer (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+/**
+ * Draws one kind of entity. The base render draws nothing of its own (the game draws the name
+ * label here; the stand-in has none).
+ */
 // yarn: net/minecraft/client/render/entity/EntityRenderer
 public abstract class class_897<T extends class_1297> {
-    public class_898 field_4676; // dispatcher
-    public int method_24087(class_1297 arg0, class_2338 arg1) { return 0; } // getBlockLight
-    public class_2960 method_3931(class_1297 arg0) { return null; } // getTexture
-    public void method_3936(class_1297 arg0, float arg1, float arg2, class_4587 arg3, class_4597 arg4, int arg5) {  } // render
+    protected final class_898 field_4676; // dispatcher
+    protected float field_4673; // shadowRadius
+
+    protected class_897(class_5617.class_5618 ctx) {
+        this.field_4676 = ctx == null ? null : ctx.method_32166();
+    }
+
+    /** Block light at the entity: full when it burns, else none (the stand-in world has no light map). */
+    protected int method_24087(T entity, class_2338 pos) { // getBlockLight
+        return entity.method_5809() ? 15 : 0;
+    }
+
+    public abstract class_2960 method_3931(T entity); // getTexture
+
+    public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices,
+                            class_4597 vertexConsumers, int light) { // render
+    }
+
+    public class_898 getRenderDispatcher() {
+        return field_4676;
+    }
 }

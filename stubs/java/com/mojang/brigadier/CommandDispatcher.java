@@ -4,7 +4,6 @@ package com.mojang.brigadier;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.context.CommandContextBuilder;
-import com.mojang.brigadier.context.ParsedCommandNode;
 import com.mojang.brigadier.exceptions.BuiltInExceptions;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.suggestion.Suggestions;
@@ -15,7 +14,6 @@ import com.mojang.brigadier.tree.LiteralCommandNode;
 import com.mojang.brigadier.tree.RootCommandNode;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -33,8 +31,6 @@ import java.util.concurrent.CompletableFuture;
 public class CommandDispatcher<S> {
     public static final String ARGUMENT_SEPARATOR = " ";
     public static final char ARGUMENT_SEPARATOR_CHAR = ' ';
-
-    private static final BuiltInExceptions ERRORS = CommandSyntaxException.BUILT_IN_EXCEPTIONS;
 
     private final RootCommandNode<S> root;
 
@@ -62,18 +58,6 @@ public class CommandDispatcher<S> {
         return root;
     }
 
-    /** Follows the named children from the root; null if the path does not exist. */
-    public CommandNode<S> findNode(Collection<String> path) {
-        CommandNode<S> node = root;
-        for (String name : path) {
-            node = node.getChild(name);
-            if (node == null) {
-                return null;
-            }
-        }
-        return node;
-    }
-
     public int execute(String input, S source) throws CommandSyntaxException {
         return execute(new StringReader(input), source);
     }
@@ -95,13 +79,13 @@ public class CommandDispatcher<S> {
             if (parse.getExceptions().size() == 1) {
                 throw parse.getExceptions().values().iterator().next();
             } else if (parse.getContext().getNodes().isEmpty()) {
-                throw ERRORS.dispatcherUnknownCommand().createWithContext(reader);
+                throw BuiltInExceptions.DISPATCHER_UNKNOWN_COMMAND.createWithContext(reader);
             }
-            throw ERRORS.dispatcherUnknownArgument().createWithContext(reader);
+            throw BuiltInExceptions.DISPATCHER_UNKNOWN_ARGUMENT.createWithContext(reader);
         }
         CommandContext<S> context = parse.getContext().build(reader.getString());
         if (context.getCommand() == null) {
-            throw ERRORS.dispatcherIncompleteCommand().createWithContext(reader);
+            throw BuiltInExceptions.DISPATCHER_INCOMPLETE_COMMAND.createWithContext(reader);
         }
         return context.getCommand().run(context);
     }
@@ -153,13 +137,13 @@ public class CommandDispatcher<S> {
             child.parse(reader, context);
         } catch (RuntimeException e) {
             reader.setCursor(start);
-            throw ERRORS.dispatcherParseException().createWithContext(reader, e.getMessage());
+            throw BuiltInExceptions.DISPATCHER_PARSE_EXCEPTION.createWithContext(reader, e.getMessage());
         }
         if (child instanceof ArgumentCommandNode && reader.getCursor() == start) {
-            throw ERRORS.dispatcherUnknownArgument().createWithContext(reader);
+            throw BuiltInExceptions.DISPATCHER_UNKNOWN_ARGUMENT.createWithContext(reader);
         }
         if (reader.canRead() && reader.peek() != ARGUMENT_SEPARATOR_CHAR) {
-            throw ERRORS.dispatcherExpectedArgumentSeparator().createWithContext(reader);
+            throw BuiltInExceptions.DISPATCHER_EXPECTED_ARGUMENT_SEPARATOR.createWithContext(reader);
         }
     }
 
@@ -180,17 +164,17 @@ public class CommandDispatcher<S> {
     public CompletableFuture<Suggestions> getCompletionSuggestions(ParseResults<S> parse) {
         String input = parse.getReader().getString();
         CommandContextBuilder<S> contextBuilder = parse.getContext();
-        List<ParsedCommandNode<S>> nodes = contextBuilder.getNodes();
+        List<CommandNode<S>> nodes = contextBuilder.getNodes();
         CommandNode<S> parent = root;
         int start = 0;
         if (!nodes.isEmpty()) {
-            ParsedCommandNode<S> last = nodes.get(nodes.size() - 1);
-            if (last.getRange().getEnd() >= input.length()) {
-                start = last.getRange().getStart();
-                parent = nodes.size() > 1 ? nodes.get(nodes.size() - 2).getNode() : root;
+            int end = contextBuilder.getRange().getEnd();
+            if (end >= input.length()) {
+                start = contextBuilder.getLastNodeStart();
+                parent = nodes.size() > 1 ? nodes.get(nodes.size() - 2) : root;
             } else {
-                start = last.getRange().getEnd() + 1;
-                parent = last.getNode();
+                start = end + 1;
+                parent = nodes.get(nodes.size() - 1);
             }
         }
         CommandContext<S> context = contextBuilder.build(input);

@@ -5,7 +5,6 @@ import com.mojang.brigadier.context.CommandContextBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.tree.CommandNode;
 
-import java.util.Collections;
 import java.util.Map;
 
 /** Outcome of CommandDispatcher.parse: the matched context, where reading stopped, and per-node errors. */
@@ -19,10 +18,6 @@ public class ParseResults<S> {
         this.context = context;
         this.reader = reader;
         this.exceptions = exceptions;
-    }
-
-    public ParseResults(CommandContextBuilder<S> context) {
-        this(context, new StringReader(""), Collections.emptyMap());
     }
 
     public CommandContextBuilder<S> getContext() {

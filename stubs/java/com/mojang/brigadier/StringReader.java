@@ -3,11 +3,13 @@ package com.mojang.brigadier;
 
 import com.mojang.brigadier.exceptions.BuiltInExceptions;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.exceptions.DynamicCommandExceptionType;
+import com.mojang.brigadier.exceptions.SimpleCommandExceptionType;
+
+import java.util.function.Function;
 
 /** A cursor over a command string with helpers for reading words, quoted strings, numbers and booleans. */
 public class StringReader implements ImmutableStringReader {
-    private static final BuiltInExceptions ERRORS = CommandSyntaxException.BUILT_IN_EXCEPTIONS;
-
     private final String string;
     private int cursor;
 
@@ -101,68 +103,35 @@ public class StringReader implements ImmutableStringReader {
                 || c == '_' || c == '-' || c == '.' || c == '+';
     }
 
-    private String readNumber() {
+    private <T> T readNumber(Function<String, T> parser, SimpleCommandExceptionType expected,
+                             DynamicCommandExceptionType invalid) throws CommandSyntaxException {
         int start = cursor;
         while (canRead() && isAllowedNumber(peek())) {
             skip();
         }
-        return string.substring(start, cursor);
+        String number = string.substring(start, cursor);
+        if (number.isEmpty()) {
+            throw expected.createWithContext(this);
+        }
+        try {
+            return parser.apply(number);
+        } catch (NumberFormatException e) {
+            cursor = start;
+            throw invalid.createWithContext(this, number);
+        }
     }
 
     public int readInt() throws CommandSyntaxException {
-        int start = cursor;
-        String number = readNumber();
-        if (number.isEmpty()) {
-            throw ERRORS.readerExpectedInt().createWithContext(this);
-        }
-        try {
-            return Integer.parseInt(number);
-        } catch (NumberFormatException e) {
-            cursor = start;
-            throw ERRORS.readerInvalidInt().createWithContext(this, number);
-        }
-    }
-
-    public long readLong() throws CommandSyntaxException {
-        int start = cursor;
-        String number = readNumber();
-        if (number.isEmpty()) {
-            throw ERRORS.readerExpectedLong().createWithContext(this);
-        }
-        try {
-            return Long.parseLong(number);
-        } catch (NumberFormatException e) {
-            cursor = start;
-            throw ERRORS.readerInvalidLong().createWithContext(this, number);
-        }
+        return readNumber(Integer::parseInt, BuiltInExceptions.READER_EXPECTED_INT, BuiltInExceptions.READER_INVALID_INT);
     }
 
     public float readFloat() throws CommandSyntaxException {
-        int start = cursor;
-        String number = readNumber();
-        if (number.isEmpty()) {
-            throw ERRORS.readerExpectedFloat().createWithContext(this);
-        }
-        try {
-            return Float.parseFloat(number);
-        } catch (NumberFormatException e) {
-            cursor = start;
-            throw ERRORS.readerInvalidFloat().createWithContext(this, number);
-        }
+        return readNumber(Float::parseFloat, BuiltInExceptions.READER_EXPECTED_FLOAT, BuiltInExceptions.READER_INVALID_FLOAT);
     }
 
     public double readDouble() throws CommandSyntaxException {
-        int start = cursor;
-        String number = readNumber();
-        if (number.isEmpty()) {
-            throw ERRORS.readerExpectedDouble().createWithContext(this);
-        }
-        try {
-            return Double.parseDouble(number);
-        } catch (NumberFormatException e) {
-            cursor = start;
-            throw ERRORS.readerInvalidDouble().createWithContext(this, number);
-        }
+        return readNumber(Double::parseDouble, BuiltInExceptions.READER_EXPECTED_DOUBLE,
+                BuiltInExceptions.READER_INVALID_DOUBLE);
     }
 
     /** Reads characters allowed in an unquoted string; may return an empty string. */
@@ -181,7 +150,7 @@ public class StringReader implements ImmutableStringReader {
         }
         char quote = peek();
         if (!isQuotedStringStart(quote)) {
-            throw ERRORS.readerExpectedStartOfQuote().createWithContext(this);
+            throw BuiltInExceptions.READER_EXPECTED_START_OF_QUOTE.createWithContext(this);
         }
         skip();
         return readStringUntil(quote);
@@ -199,7 +168,7 @@ public class StringReader implements ImmutableStringReader {
                     escaped = false;
                 } else {
                     cursor--;
-                    throw ERRORS.readerInvalidEscape().createWithContext(this, String.valueOf(c));
+                    throw BuiltInExceptions.READER_INVALID_ESCAPE.createWithContext(this, String.valueOf(c));
                 }
             } else if (c == '\\') {
                 escaped = true;
@@ -209,7 +178,7 @@ public class StringReader implements ImmutableStringReader {
                 result.append(c);
             }
         }
-        throw ERRORS.readerExpectedEndOfQuote().createWithContext(this);
+        throw BuiltInExceptions.READER_EXPECTED_END_OF_QUOTE.createWithContext(this);
     }
 
     /** Reads a quoted string if one starts here, otherwise an unquoted one. */
@@ -229,7 +198,7 @@ public class StringReader implements ImmutableStringReader {
         int start = cursor;
         String value = readString();
         if (value.isEmpty()) {
-            throw ERRORS.readerExpectedBool().createWithContext(this);
+            throw BuiltInExceptions.READER_EXPECTED_BOOL.createWithContext(this);
         }
         if (value.equals("true")) {
             return true;
@@ -237,12 +206,12 @@ public class StringReader implements ImmutableStringReader {
             return false;
         }
         cursor = start;
-        throw ERRORS.readerInvalidBool().createWithContext(this, value);
+        throw BuiltInExceptions.READER_INVALID_BOOL.createWithContext(this, value);
     }
 
     public void expect(char c) throws CommandSyntaxException {
         if (!canRead() || peek() != c) {
-            throw ERRORS.readerExpectedSymbol().createWithContext(this, String.valueOf(c));
+            throw BuiltInExceptions.READER_EXPECTED_SYMBOL.createWithContext(this, String.valueOf(c));
         }
         skip();
     }

@@ -4,12 +4,6 @@ package com.mojang.brigadier.arguments;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-import com.mojang.brigadier.suggestion.Suggestions;
-import com.mojang.brigadier.suggestion.SuggestionsBuilder;
-
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.concurrent.CompletableFuture;
 
 /** A "true" or "false" argument. */
 public class BoolArgumentType implements ArgumentType<Boolean> {
@@ -27,21 +21,6 @@ public class BoolArgumentType implements ArgumentType<Boolean> {
     @Override
     public Boolean parse(StringReader reader) throws CommandSyntaxException {
         return reader.readBoolean();
-    }
-
-    @Override
-    public <S> CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
-        for (String value : Arrays.asList("true", "false")) {
-            if (value.startsWith(builder.getRemainingLowerCase())) {
-                builder.suggest(value);
-            }
-        }
-        return builder.buildFuture();
-    }
-
-    @Override
-    public Collection<String> getExamples() {
-        return Arrays.asList("true", "false");
     }
 
     @Override

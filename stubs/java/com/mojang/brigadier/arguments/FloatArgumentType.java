@@ -3,10 +3,8 @@ package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.BuiltInExceptions;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-import java.util.Arrays;
-import java.util.Collection;
 
 /** A float argument with optional inclusive bounds; out-of-range values throw "Float must not be less/more than ...". */
 public class FloatArgumentType implements ArgumentType<Float> {
@@ -34,36 +32,18 @@ public class FloatArgumentType implements ArgumentType<Float> {
         return context.getArgument(name, Float.class);
     }
 
-    public float getMinimum() {
-        return minimum;
-    }
-
-    public float getMaximum() {
-        return maximum;
-    }
-
     @Override
     public Float parse(StringReader reader) throws CommandSyntaxException {
         int start = reader.getCursor();
         float result = reader.readFloat();
         if (result < minimum) {
             reader.setCursor(start);
-            throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.floatTooLow().createWithContext(reader, result, minimum);
+            throw BuiltInExceptions.FLOAT_TOO_LOW.createWithContext(reader, result, minimum);
         }
         if (result > maximum) {
             reader.setCursor(start);
-            throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.floatTooHigh().createWithContext(reader, result, maximum);
+            throw BuiltInExceptions.FLOAT_TOO_HIGH.createWithContext(reader, result, maximum);
         }
         return result;
-    }
-
-    @Override
-    public Collection<String> getExamples() {
-        return Arrays.asList("0", "1.2", ".5", "-1", "-.5", "-1234.56");
-    }
-
-    @Override
-    public String toString() {
-        return "floatArg(" + minimum + ", " + maximum + ")";
     }
 }

@@ -3,10 +3,8 @@ package com.mojang.brigadier.arguments;
 
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
+import com.mojang.brigadier.exceptions.BuiltInExceptions;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
-
-import java.util.Arrays;
-import java.util.Collection;
 
 /** An int argument with optional inclusive bounds; out-of-range values throw "Integer must not be less/more than ...". */
 public class IntegerArgumentType implements ArgumentType<Integer> {
@@ -34,36 +32,18 @@ public class IntegerArgumentType implements ArgumentType<Integer> {
         return context.getArgument(name, Integer.class);
     }
 
-    public int getMinimum() {
-        return minimum;
-    }
-
-    public int getMaximum() {
-        return maximum;
-    }
-
     @Override
     public Integer parse(StringReader reader) throws CommandSyntaxException {
         int start = reader.getCursor();
         int result = reader.readInt();
         if (result < minimum) {
             reader.setCursor(start);
-            throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.integerTooLow().createWithContext(reader, result, minimum);
+            throw BuiltInExceptions.INTEGER_TOO_LOW.createWithContext(reader, result, minimum);
         }
         if (result > maximum) {
             reader.setCursor(start);
-            throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.integerTooHigh().createWithContext(reader, result, maximum);
+            throw BuiltInExceptions.INTEGER_TOO_HIGH.createWithContext(reader, result, maximum);
         }
         return result;
-    }
-
-    @Override
-    public Collection<String> getExamples() {
-        return Arrays.asList("0", "123", "-123");
-    }
-
-    @Override
-    public String toString() {
-        return "integer(" + minimum + ", " + maximum + ")";
     }
 }

@@ -5,25 +5,10 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
-import java.util.Arrays;
-import java.util.Collection;
-
 /** A string argument: one word, a word or quoted phrase, or the whole rest of the input. */
 public class StringArgumentType implements ArgumentType<String> {
     public enum StringType {
-        SINGLE_WORD("word", "words_with_underscores"),
-        QUOTABLE_PHRASE("\"quoted phrase\"", "word", "\"\""),
-        GREEDY_PHRASE("word", "words with spaces", "\"and symbols\"");
-
-        private final Collection<String> examples;
-
-        StringType(String... examples) {
-            this.examples = Arrays.asList(examples);
-        }
-
-        public Collection<String> getExamples() {
-            return examples;
-        }
+        SINGLE_WORD, QUOTABLE_PHRASE, GREEDY_PHRASE
     }
 
     private final StringType type;
@@ -65,11 +50,6 @@ public class StringArgumentType implements ArgumentType<String> {
             return reader.readUnquotedString();
         }
         return reader.readString();
-    }
-
-    @Override
-    public Collection<String> getExamples() {
-        return type.getExamples();
     }
 
     @Override

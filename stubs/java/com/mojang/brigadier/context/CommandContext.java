@@ -2,7 +2,9 @@
 package com.mojang.brigadier.context;
 
 import com.mojang.brigadier.Command;
+import com.mojang.brigadier.tree.CommandNode;
 
+import java.lang.invoke.MethodType;
 import java.util.List;
 import java.util.Map;
 
@@ -12,11 +14,11 @@ public class CommandContext<S> {
     private final String input;
     private final Map<String, ParsedArgument<S, ?>> arguments;
     private final Command<S> command;
-    private final List<ParsedCommandNode<S>> nodes;
+    private final List<CommandNode<S>> nodes;
     private final StringRange range;
 
     public CommandContext(S source, String input, Map<String, ParsedArgument<S, ?>> arguments,
-                          Command<S> command, List<ParsedCommandNode<S>> nodes, StringRange range) {
+                          Command<S> command, List<CommandNode<S>> nodes, StringRange range) {
         this.source = source;
         this.input = input;
         this.arguments = arguments;
@@ -25,19 +27,14 @@ public class CommandContext<S> {
         this.range = range;
     }
 
-    /** The same context with another source. */
-    public CommandContext<S> copyFor(S source) {
-        return new CommandContext<>(source, input, arguments, command, nodes, range);
-    }
-
     public S getSource() {
         return source;
     }
 
     /**
-     * The parsed value of the named argument.
+     * The parsed value of the named argument (a primitive class is taken as its wrapper).
      *
-     * @throws IllegalArgumentException if there is no such argument or it is of another type
+     * @throws IllegalArgumentException if there is no such argument or it holds another type
      */
     @SuppressWarnings("unchecked")
     public <V> V getArgument(String name, Class<V> clazz) {
@@ -46,35 +43,11 @@ public class CommandContext<S> {
             throw new IllegalArgumentException("No such argument '" + name + "' exists on this command");
         }
         Object result = argument.getResult();
-        if (!wrap(clazz).isInstance(result)) {
+        if (!MethodType.methodType(clazz).wrap().returnType().isInstance(result)) {
             throw new IllegalArgumentException("Argument '" + name + "' is defined as "
                     + result.getClass().getSimpleName() + ", not " + clazz.getSimpleName());
         }
         return (V) result;
-    }
-
-    private static Class<?> wrap(Class<?> clazz) {
-        if (!clazz.isPrimitive()) {
-            return clazz;
-        }
-        if (clazz == int.class) {
-            return Integer.class;
-        } else if (clazz == long.class) {
-            return Long.class;
-        } else if (clazz == float.class) {
-            return Float.class;
-        } else if (clazz == double.class) {
-            return Double.class;
-        } else if (clazz == boolean.class) {
-            return Boolean.class;
-        } else if (clazz == char.class) {
-            return Character.class;
-        } else if (clazz == byte.class) {
-            return Byte.class;
-        } else if (clazz == short.class) {
-            return Short.class;
-        }
-        return Void.class;
     }
 
     public Command<S> getCommand() {
@@ -85,12 +58,9 @@ public class CommandContext<S> {
         return input;
     }
 
-    public List<ParsedCommandNode<S>> getNodes() {
+    /** The matched nodes, root command first. */
+    public List<CommandNode<S>> getNodes() {
         return nodes;
-    }
-
-    public boolean hasNodes() {
-        return !nodes.isEmpty();
     }
 
     public StringRange getRange() {

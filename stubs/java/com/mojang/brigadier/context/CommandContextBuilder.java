@@ -5,27 +5,24 @@ import com.mojang.brigadier.Command;
 import com.mojang.brigadier.tree.CommandNode;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 /** Mutable context filled in while parsing; build() turns it into a CommandContext. */
 public class CommandContextBuilder<S> {
+    private final S source;
     private final Map<String, ParsedArgument<S, ?>> arguments = new LinkedHashMap<>();
-    private final List<ParsedCommandNode<S>> nodes = new ArrayList<>();
-    private S source;
+    private final List<CommandNode<S>> nodes = new ArrayList<>();
     private Command<S> command;
-    private StringRange range;
+    private int start;
+    private int end;
+    private int lastNodeStart;
 
     public CommandContextBuilder(S source, int start) {
         this.source = source;
-        this.range = StringRange.at(start);
-    }
-
-    public CommandContextBuilder<S> withSource(S source) {
-        this.source = source;
-        return this;
+        this.start = start;
+        this.end = start;
     }
 
     public S getSource() {
@@ -50,31 +47,43 @@ public class CommandContextBuilder<S> {
         return command;
     }
 
-    public CommandContextBuilder<S> withNode(CommandNode<S> node, StringRange nodeRange) {
-        nodes.add(new ParsedCommandNode<>(node, nodeRange));
-        range = nodes.size() == 1 ? nodeRange : StringRange.encompassing(range, nodeRange);
+    /** Records a matched node; the context's range grows to cover it. */
+    public CommandContextBuilder<S> withNode(CommandNode<S> node, StringRange range) {
+        if (nodes.isEmpty()) {
+            start = range.getStart();
+        }
+        nodes.add(node);
+        lastNodeStart = range.getStart();
+        end = range.getEnd();
         return this;
     }
 
-    public List<ParsedCommandNode<S>> getNodes() {
+    public List<CommandNode<S>> getNodes() {
         return nodes;
     }
 
+    /** Where the last matched node starts in the input. */
+    public int getLastNodeStart() {
+        return lastNodeStart;
+    }
+
+    /** From the start of the first matched node to the end of the last one. */
     public StringRange getRange() {
-        return range;
+        return StringRange.between(start, end);
     }
 
     public CommandContextBuilder<S> copy() {
-        CommandContextBuilder<S> copy = new CommandContextBuilder<>(source, range.getStart());
+        CommandContextBuilder<S> copy = new CommandContextBuilder<>(source, start);
         copy.arguments.putAll(arguments);
         copy.nodes.addAll(nodes);
         copy.command = command;
-        copy.range = range;
+        copy.end = end;
+        copy.lastNodeStart = lastNodeStart;
         return copy;
     }
 
     public CommandContext<S> build(String input) {
-        return new CommandContext<>(source, input, Collections.unmodifiableMap(new LinkedHashMap<>(arguments)),
-                command, Collections.unmodifiableList(new ArrayList<>(nodes)), range);
+        return new CommandContext<>(source, input, new LinkedHashMap<>(arguments), command,
+                new ArrayList<>(nodes), getRange());
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Mojang's Brigadier command library (not served by any registry here): only what this project calls.
 package com.mojang.brigadier.context;
 
-import com.mojang.brigadier.ImmutableStringReader;
-
 /** A [start, end) span of the command input. */
 public class StringRange {
     private final int start;
@@ -13,16 +11,8 @@ public class StringRange {
         this.end = end;
     }
 
-    public static StringRange at(int pos) {
-        return new StringRange(pos, pos);
-    }
-
     public static StringRange between(int start, int end) {
         return new StringRange(start, end);
-    }
-
-    public static StringRange encompassing(StringRange a, StringRange b) {
-        return new StringRange(Math.min(a.start, b.start), Math.max(a.end, b.end));
     }
 
     public int getStart() {
@@ -33,34 +23,11 @@ public class StringRange {
         return end;
     }
 
-    public String get(ImmutableStringReader reader) {
-        return get(reader.getString());
-    }
-
     public String get(String string) {
         return string.substring(start, end);
     }
 
     public boolean isEmpty() {
         return start == end;
-    }
-
-    public int getLength() {
-        return end - start;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof StringRange && ((StringRange) o).start == start && ((StringRange) o).end == end;
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * start + end;
-    }
-
-    @Override
-    public String toString() {
-        return "StringRange{start=" + start + ", end=" + end + "}";
     }
 }

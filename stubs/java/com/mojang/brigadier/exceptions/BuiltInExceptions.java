@@ -3,40 +3,37 @@ package com.mojang.brigadier.exceptions;
 
 import com.mojang.brigadier.LiteralMessage;
 
-/** The exception types this library throws itself; reach it through CommandSyntaxException.BUILT_IN_EXCEPTIONS. */
-public class BuiltInExceptions {
-    private static final Dynamic2CommandExceptionType INTEGER_TOO_LOW = tooLow("Integer");
-    private static final Dynamic2CommandExceptionType INTEGER_TOO_HIGH = tooHigh("Integer");
-    private static final Dynamic2CommandExceptionType LONG_TOO_LOW = tooLow("Long");
-    private static final Dynamic2CommandExceptionType LONG_TOO_HIGH = tooHigh("Long");
-    private static final Dynamic2CommandExceptionType FLOAT_TOO_LOW = tooLow("Float");
-    private static final Dynamic2CommandExceptionType FLOAT_TOO_HIGH = tooHigh("Float");
-    private static final Dynamic2CommandExceptionType DOUBLE_TOO_LOW = tooLow("Double");
-    private static final Dynamic2CommandExceptionType DOUBLE_TOO_HIGH = tooHigh("Double");
+/** The exception types this library throws itself. Range types take (found, bound). */
+public final class BuiltInExceptions {
+    public static final Dynamic2CommandExceptionType INTEGER_TOO_LOW = tooLow("Integer");
+    public static final Dynamic2CommandExceptionType INTEGER_TOO_HIGH = tooHigh("Integer");
+    public static final Dynamic2CommandExceptionType FLOAT_TOO_LOW = tooLow("Float");
+    public static final Dynamic2CommandExceptionType FLOAT_TOO_HIGH = tooHigh("Float");
 
-    private static final DynamicCommandExceptionType LITERAL_INCORRECT = dynamic("Expected literal %s");
+    public static final DynamicCommandExceptionType LITERAL_INCORRECT = dynamic("Expected literal %s");
 
-    private static final SimpleCommandExceptionType READER_EXPECTED_START_OF_QUOTE = simple("Expected quote to start a string");
-    private static final SimpleCommandExceptionType READER_EXPECTED_END_OF_QUOTE = simple("Unclosed quoted string");
-    private static final DynamicCommandExceptionType READER_INVALID_ESCAPE = dynamic("Invalid escape sequence '%s' in quoted string");
-    private static final DynamicCommandExceptionType READER_INVALID_BOOL = dynamic("Invalid bool, expected true or false but found '%s'");
-    private static final SimpleCommandExceptionType READER_EXPECTED_BOOL = simple("Expected bool");
-    private static final DynamicCommandExceptionType READER_INVALID_INT = dynamic("Invalid integer '%s'");
-    private static final SimpleCommandExceptionType READER_EXPECTED_INT = simple("Expected integer");
-    private static final DynamicCommandExceptionType READER_INVALID_LONG = dynamic("Invalid long '%s'");
-    private static final SimpleCommandExceptionType READER_EXPECTED_LONG = simple("Expected long");
-    private static final DynamicCommandExceptionType READER_INVALID_FLOAT = dynamic("Invalid float '%s'");
-    private static final SimpleCommandExceptionType READER_EXPECTED_FLOAT = simple("Expected float");
-    private static final DynamicCommandExceptionType READER_INVALID_DOUBLE = dynamic("Invalid double '%s'");
-    private static final SimpleCommandExceptionType READER_EXPECTED_DOUBLE = simple("Expected double");
-    private static final DynamicCommandExceptionType READER_EXPECTED_SYMBOL = dynamic("Expected '%s'");
+    public static final SimpleCommandExceptionType READER_EXPECTED_START_OF_QUOTE = simple("Expected quote to start a string");
+    public static final SimpleCommandExceptionType READER_EXPECTED_END_OF_QUOTE = simple("Unclosed quoted string");
+    public static final DynamicCommandExceptionType READER_INVALID_ESCAPE = dynamic("Invalid escape sequence '%s' in quoted string");
+    public static final SimpleCommandExceptionType READER_EXPECTED_BOOL = simple("Expected bool");
+    public static final DynamicCommandExceptionType READER_INVALID_BOOL = dynamic("Invalid bool, expected true or false but found '%s'");
+    public static final SimpleCommandExceptionType READER_EXPECTED_INT = simple("Expected integer");
+    public static final DynamicCommandExceptionType READER_INVALID_INT = dynamic("Invalid integer '%s'");
+    public static final SimpleCommandExceptionType READER_EXPECTED_FLOAT = simple("Expected float");
+    public static final DynamicCommandExceptionType READER_INVALID_FLOAT = dynamic("Invalid float '%s'");
+    public static final SimpleCommandExceptionType READER_EXPECTED_DOUBLE = simple("Expected double");
+    public static final DynamicCommandExceptionType READER_INVALID_DOUBLE = dynamic("Invalid double '%s'");
+    public static final DynamicCommandExceptionType READER_EXPECTED_SYMBOL = dynamic("Expected '%s'");
 
-    private static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_COMMAND = simple("Unknown command");
-    private static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_ARGUMENT = simple("Incorrect argument for command");
-    private static final SimpleCommandExceptionType DISPATCHER_INCOMPLETE_COMMAND = simple("Unknown or incomplete command");
-    private static final SimpleCommandExceptionType DISPATCHER_EXPECTED_ARGUMENT_SEPARATOR =
+    public static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_COMMAND = simple("Unknown command");
+    public static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_ARGUMENT = simple("Incorrect argument for command");
+    public static final SimpleCommandExceptionType DISPATCHER_INCOMPLETE_COMMAND = simple("Unknown or incomplete command");
+    public static final SimpleCommandExceptionType DISPATCHER_EXPECTED_ARGUMENT_SEPARATOR =
             simple("Expected whitespace to end one argument, but found trailing data");
-    private static final DynamicCommandExceptionType DISPATCHER_PARSE_EXCEPTION = dynamic("Could not parse command: %s");
+    public static final DynamicCommandExceptionType DISPATCHER_PARSE_EXCEPTION = dynamic("Could not parse command: %s");
+
+    private BuiltInExceptions() {
+    }
 
     private static SimpleCommandExceptionType simple(String text) {
         return new SimpleCommandExceptionType(new LiteralMessage(text));
@@ -54,119 +51,5 @@ public class BuiltInExceptions {
     private static Dynamic2CommandExceptionType tooHigh(String kind) {
         return new Dynamic2CommandExceptionType((found, max) ->
                 new LiteralMessage(kind + " must not be more than " + max + ", found " + found));
-    }
-
-    /** Arguments: (found, min). */
-    public Dynamic2CommandExceptionType integerTooLow() {
-        return INTEGER_TOO_LOW;
-    }
-
-    /** Arguments: (found, max). */
-    public Dynamic2CommandExceptionType integerTooHigh() {
-        return INTEGER_TOO_HIGH;
-    }
-
-    public Dynamic2CommandExceptionType longTooLow() {
-        return LONG_TOO_LOW;
-    }
-
-    public Dynamic2CommandExceptionType longTooHigh() {
-        return LONG_TOO_HIGH;
-    }
-
-    public Dynamic2CommandExceptionType floatTooLow() {
-        return FLOAT_TOO_LOW;
-    }
-
-    public Dynamic2CommandExceptionType floatTooHigh() {
-        return FLOAT_TOO_HIGH;
-    }
-
-    public Dynamic2CommandExceptionType doubleTooLow() {
-        return DOUBLE_TOO_LOW;
-    }
-
-    public Dynamic2CommandExceptionType doubleTooHigh() {
-        return DOUBLE_TOO_HIGH;
-    }
-
-    public DynamicCommandExceptionType literalIncorrect() {
-        return LITERAL_INCORRECT;
-    }
-
-    public SimpleCommandExceptionType readerExpectedStartOfQuote() {
-        return READER_EXPECTED_START_OF_QUOTE;
-    }
-
-    public SimpleCommandExceptionType readerExpectedEndOfQuote() {
-        return READER_EXPECTED_END_OF_QUOTE;
-    }
-
-    public DynamicCommandExceptionType readerInvalidEscape() {
-        return READER_INVALID_ESCAPE;
-    }
-
-    public DynamicCommandExceptionType readerInvalidBool() {
-        return READER_INVALID_BOOL;
-    }
-
-    public SimpleCommandExceptionType readerExpectedBool() {
-        return READER_EXPECTED_BOOL;
-    }
-
-    public DynamicCommandExceptionType readerInvalidInt() {
-        return READER_INVALID_INT;
-    }
-
-    public SimpleCommandExceptionType readerExpectedInt() {
-        return READER_EXPECTED_INT;
-    }
-
-    public DynamicCommandExceptionType readerInvalidLong() {
-        return READER_INVALID_LONG;
-    }
-
-    public SimpleCommandExceptionType readerExpectedLong() {
-        return READER_EXPECTED_LONG;
-    }
-
-    public DynamicCommandExceptionType readerInvalidFloat() {
-        return READER_INVALID_FLOAT;
-    }
-
-    public SimpleCommandExceptionType readerExpectedFloat() {
-        return READER_EXPECTED_FLOAT;
-    }
-
-    public DynamicCommandExceptionType readerInvalidDouble() {
-        return READER_INVALID_DOUBLE;
-    }
-
-    public SimpleCommandExceptionType readerExpectedDouble() {
-        return READER_EXPECTED_DOUBLE;
-    }
-
-    public DynamicCommandExceptionType readerExpectedSymbol() {
-        return READER_EXPECTED_SYMBOL;
-    }
-
-    public SimpleCommandExceptionType dispatcherUnknownCommand() {
-        return DISPATCHER_UNKNOWN_COMMAND;
-    }
-
-    public SimpleCommandExceptionType dispatcherUnknownArgument() {
-        return DISPATCHER_UNKNOWN_ARGUMENT;
-    }
-
-    public SimpleCommandExceptionType dispatcherIncompleteCommand() {
-        return DISPATCHER_INCOMPLETE_COMMAND;
-    }
-
-    public SimpleCommandExceptionType dispatcherExpectedArgumentSeparator() {
-        return DISPATCHER_EXPECTED_ARGUMENT_SEPARATOR;
-    }
-
-    public DynamicCommandExceptionType dispatcherParseException() {
-        return DISPATCHER_PARSE_EXCEPTION;
     }
 }

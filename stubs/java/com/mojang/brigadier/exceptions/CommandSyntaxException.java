@@ -9,7 +9,7 @@ import com.mojang.brigadier.Message;
  */
 public class CommandSyntaxException extends Exception {
     public static final int CONTEXT_AMOUNT = 10;
-    public static final BuiltInExceptions BUILT_IN_EXCEPTIONS = new BuiltInExceptions();
+    private static final long serialVersionUID = 1L;
 
     private final CommandExceptionType type;
     private final Message message;

@@ -5,7 +5,7 @@ import com.mojang.brigadier.Message;
 import com.mojang.brigadier.context.StringRange;
 
 /** One completion: text that replaces the given range of the input, with an optional tooltip. */
-public class Suggestion implements Comparable<Suggestion> {
+public class Suggestion {
     private final StringRange range;
     private final String text;
     private final Message tooltip;
@@ -32,28 +32,4 @@ public class Suggestion implements Comparable<Suggestion> {
         return tooltip;
     }
 
-    /** The input with this suggestion's range replaced by its text. */
-    public String apply(String input) {
-        return input.substring(0, range.getStart()) + text + input.substring(Math.min(range.getEnd(), input.length()));
-    }
-
-    @Override
-    public int compareTo(Suggestion other) {
-        return text.compareToIgnoreCase(other.text);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Suggestion && ((Suggestion) o).range.equals(range) && ((Suggestion) o).text.equals(text);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * range.hashCode() + text.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return "Suggestion{text='" + text + "', range=" + range + "}";
-    }
-}
+    /** The input with this suggestion's range replaced by its text. */}

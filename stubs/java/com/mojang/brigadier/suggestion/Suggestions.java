@@ -6,13 +6,15 @@ import com.mojang.brigadier.context.StringRange;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
-import java.util.LinkedHashSet;
+import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.CompletableFuture;
 
 /** A sorted, de-duplicated list of suggestions and the input range they cover. */
 public class Suggestions {
-    private static final Suggestions EMPTY = new Suggestions(StringRange.at(0), Collections.emptyList());
+    private static final Suggestions EMPTY = new Suggestions(StringRange.between(0, 0), Collections.emptyList());
 
     private final StringRange range;
     private final List<Suggestion> suggestions;
@@ -56,9 +58,11 @@ public class Suggestions {
             start = Math.min(start, suggestion.getRange().getStart());
             end = Math.max(end, suggestion.getRange().getEnd());
         }
-        List<Suggestion> sorted = new ArrayList<>(new LinkedHashSet<>(suggestions));
-        Collections.sort(sorted);
-        return new Suggestions(StringRange.between(start, end), sorted);
+        Map<String, Suggestion> byText = new TreeMap<>(String.CASE_INSENSITIVE_ORDER.thenComparing(Comparator.naturalOrder()));
+        for (Suggestion suggestion : suggestions) {
+            byText.putIfAbsent(suggestion.getText(), suggestion);
+        }
+        return new Suggestions(StringRange.between(start, end), new ArrayList<>(byText.values()));
     }
 
     @Override

@@ -56,20 +56,7 @@ public class SuggestionsBuilder {
         return suggest(Integer.toString(value), null);
     }
 
-    public SuggestionsBuilder suggest(int value, Message tooltip) {
-        return suggest(Integer.toString(value), tooltip);
-    }
-
-    public SuggestionsBuilder add(SuggestionsBuilder other) {
-        result.addAll(other.result);
-        return this;
-    }
-
     public SuggestionsBuilder createOffset(int start) {
-        return new SuggestionsBuilder(input, start);
-    }
-
-    public SuggestionsBuilder restart() {
         return new SuggestionsBuilder(input, start);
     }
 

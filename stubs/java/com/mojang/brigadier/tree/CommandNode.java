@@ -101,8 +101,4 @@ public abstract class CommandNode<S> {
 
     public abstract CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder)
             throws CommandSyntaxException;
-
-    public Collection<String> getExamples() {
-        return Collections.emptyList();
-    }
 }

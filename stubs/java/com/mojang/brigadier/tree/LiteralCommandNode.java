@@ -6,12 +6,11 @@ import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.context.CommandContextBuilder;
 import com.mojang.brigadier.context.StringRange;
+import com.mojang.brigadier.exceptions.BuiltInExceptions;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.Locale;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Predicate;
@@ -49,7 +48,7 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
             contextBuilder.withNode(this, StringRange.between(start, end));
             return;
         }
-        throw CommandSyntaxException.BUILT_IN_EXCEPTIONS.literalIncorrect().createWithContext(reader, literal);
+        throw BuiltInExceptions.LITERAL_INCORRECT.createWithContext(reader, literal);
     }
 
     @Override
@@ -58,15 +57,5 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
             return builder.suggest(literal).buildFuture();
         }
         return Suggestions.empty();
-    }
-
-    @Override
-    public Collection<String> getExamples() {
-        return Collections.singletonList(literal);
-    }
-
-    @Override
-    public String toString() {
-        return "<literal " + literal + ">";
     }
 }

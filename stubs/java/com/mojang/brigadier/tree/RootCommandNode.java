@@ -33,9 +33,4 @@ public class RootCommandNode<S> extends CommandNode<S> {
     public CompletableFuture<Suggestions> listSuggestions(CommandContext<S> context, SuggestionsBuilder builder) {
         return Suggestions.empty();
     }
-
-    @Override
-    public String toString() {
-        return "<root>";
-    }
 }

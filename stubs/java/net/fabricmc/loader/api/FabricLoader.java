@@ -35,8 +35,12 @@ public final class FabricLoader {
         try {
             ClassLoader loader = FabricLoader.class.getClassLoader();
             Enumeration<URL> urls = loader.getResources("fabric.mod.json");
+            Set<String> seen = new HashSet<>();
             while (urls.hasMoreElements()) {
-                try (Reader reader = new InputStreamReader(urls.nextElement().openStream(), StandardCharsets.UTF_8)) {
+                URL url = urls.nextElement();
+                // A child-first loader lists its parent's copy of the same file too.
+                if (!seen.add(url.toString())) continue;
+                try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
                     JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
                     mods.add(mod);
                     modIds.add(mod.get("id").getAsString());

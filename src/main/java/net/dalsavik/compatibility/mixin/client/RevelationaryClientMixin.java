@@ -23,7 +23,7 @@ public class RevelationaryClientMixin {
     /**
      * Bypasses block cloaking when the local player is in creative or spectator mode.
      */
-    @Inject(method = "isCloaked(Lnet/minecraft/block/BlockState;)Z", at = @At("HEAD"), cancellable = true, remap = false, require = 0)
+    @Inject(method = "isCloaked(Lnet/minecraft/class_2680;)Z", at = @At("HEAD"), cancellable = true, remap = false, require = 0)
     private static void dalsavik$bypassBlockCloakingInCreative(class_2680 state, CallbackInfoReturnable<Boolean> cir) {
         // This only ever forces false. With no local player, or neither check true, the original
         // cloaking result is used.
@@ -36,7 +36,7 @@ public class RevelationaryClientMixin {
     /**
      * Bypasses item cloaking when the local player is in creative or spectator mode.
      */
-    @Inject(method = "isCloaked(Lnet/minecraft/item/Item;)Z", at = @At("HEAD"), cancellable = true, remap = false, require = 0)
+    @Inject(method = "isCloaked(Lnet/minecraft/class_1792;)Z", at = @At("HEAD"), cancellable = true, remap = false, require = 0)
     private static void dalsavik$bypassItemCloakingInCreative(class_1792 item, CallbackInfoReturnable<Boolean> cir) {
         // Same rule as the block variant. Because require = 0, a missing target method is skipped
         // without error.
