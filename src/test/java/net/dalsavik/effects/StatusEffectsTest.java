@@ -9,6 +9,7 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1299;
 import net.minecraft.class_1588;
 import net.minecraft.class_1296;
+import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_5134;
 import net.minecraft.class_7923;
@@ -20,6 +21,7 @@ class StatusEffectsTest {
         long count = class_7923.field_41174.method_10235().stream().filter(id -> id.method_12836().equals("dalsavik_effects")).count();
         assertEquals(47, count);
         assertEquals(AdventureEffectsMod.HEMORRHAGE, class_7923.field_41174.method_10223(new class_2960("dalsavik_effects:hemorrhage")));
+        assertEquals("Toxic Venom", class_2561.method_43471(AdventureEffectsMod.TOXIC_VENOM.method_5567()).getString());
     }
 
     @Test
