@@ -64,6 +64,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
     public class_8109 method_48923() { return world.method_48963(); } // getDamageSources
     @Override
     public int method_5628() { return id; } // getId
+    public void method_5838(int id) { this.id = id; } // setId
     @Override
     public UUID method_5667() { return uuid; } // getUuid
     public void setUuid(UUID uuid) { this.uuid = uuid; }

@@ -4,7 +4,8 @@ package net.minecraft;
 /**
  * A bow, drawn for up to 72000 ticks. Letting go works out how far it was drawn from the ticks
  * left; a draw of at least 0.1 fires, which costs the bow one point of durability (a creative
- * player's bow is not worn). The stand-in has no arrow entity, so no arrow flies.
+ * player's bow is not worn). On the server an arrow of the shooter flies along the player's look at
+ * three times the draw, critical at full draw. The stand-in keeps no ammunition: no arrow is taken.
  */
 // yarn: net/minecraft/item/BowItem
 public class class_1753 extends class_1792 {
@@ -36,7 +37,13 @@ public class class_1753 extends class_1792 {
             return;
         }
         if (world == null || !world.method_8608()) {
+            class_1667 arrow = world == null ? null : new class_1667(world, player);
+            if (arrow != null) {
+                arrow.method_24919(player, player.method_36455(), player.method_36454(), 0.0f, pull * 3.0f, 1.0f);
+                if (pull == 1.0f) arrow.method_7439(true);
+            }
             stack.method_7956(1, player, p -> p.method_20235(class_1304.field_6173));
+            if (arrow != null) world.method_8649(arrow);
         }
     }
 }

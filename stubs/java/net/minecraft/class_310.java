@@ -58,6 +58,7 @@ public class class_310 extends class_1255<Runnable> {
         this.networkHandler = new class_634(this);
         this.field_1687 = new class_638(class_1937.field_25179, server.method_30002());
         this.field_1724 = new class_746(this, field_1687, networkHandler, serverPlayer.method_5667(), serverPlayer.getEntityName());
+        field_1724.method_5838(serverPlayer.method_5628()); // the join packet gives the client's player the server's entity id
         field_1724.copyFrom(serverPlayer);
         field_1687.method_8649(field_1724);
         this.commands = new CommandDispatcher<>();

@@ -19,6 +19,8 @@ public class class_746 extends class_742 {
             if (method_6118(slot) != server.method_6118(slot)) method_5673(slot, server.method_6118(slot));
         }
         method_6033(server.method_6032());
+        method_24830(server.method_24828());
+        field_6017 = server.field_6017;
         field_7520 = server.field_7520;
         field_7510 = server.field_7510;
         field_7495 = server.field_7495;

@@ -78,6 +78,13 @@ public class MinecraftServer {
         return player;
     }
 
+    /** A player leaves: DISCONNECT fires, then the player is off the list and out of the world. */
+    public void removePlayer(class_3222 player) {
+        ServerPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(player.field_13987, this);
+        playerManager.method_14571().remove(player);
+        player.method_5650(class_1297.class_5529.field_27002);
+    }
+
     private final Map<UUID, Integer> ops = new LinkedHashMap<>();
 
     public int getPermissionLevel(class_3222 player) {

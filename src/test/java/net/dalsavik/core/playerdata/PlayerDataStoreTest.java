@@ -1,0 +1,160 @@
+package net.dalsavik.core.playerdata;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Consumer;
+
+import net.dalsavik.TestWorld;
+import net.dalsavik.core.playerdata.client.ClientPlayerData;
+import net.minecraft.class_2487;
+import net.minecraft.class_2507;
+import net.minecraft.class_3222;
+import net.minecraft.class_5218;
+import org.junit.jupiter.api.Test;
+import standin.game.GameMain;
+
+class PlayerDataStoreTest {
+    private static Path dataDir() {
+        return GameMain.server().method_27050(class_5218.field_24188).resolve("ancient_playerdata");
+    }
+
+    /** A file as the store writes it: the compounds under "AncientPlayerData". */
+    private static void writeStoreFile(File file, String key, String name, int value) throws IOException {
+        class_2487 compound = new class_2487();
+        compound.method_10569(name, value);
+        class_2487 all = new class_2487();
+        all.method_10566(key, compound);
+        class_2487 root = new class_2487();
+        root.method_10566("AncientPlayerData", all);
+        class_2507.method_30614(root, file);
+    }
+
+    @Test
+    void compoundsAreSavedAsGzipNbtPerPlayer() throws IOException {
+        class_3222 player = GameMain.player();
+        PlayerDataManager.getCompound(player, "c4a_store").putInt("answer", 42);
+        PlayerDataManager.save(player);
+
+        File file = dataDir().resolve(player.method_5667() + ".dat").toFile();
+        assertTrue(file.isFile());
+        try (InputStream in = Files.newInputStream(file.toPath())) {
+            byte[] head = in.readNBytes(2);
+            assertArrayEquals(new byte[] {(byte) 0x1f, (byte) 0x8b}, head); // gzip
+        }
+        class_2487 root = class_2507.method_30613(file);
+        assertEquals(42, root.method_10562("AncientPlayerData").method_10562("c4a_store").method_10550("answer"));
+    }
+
+    @Test
+    void aSecondSaveKeepsTheFormerFileAsDatOld() throws IOException {
+        class_3222 player = GameMain.player();
+        PlayerDataCompound data = PlayerDataManager.getCompound(player, "c4a_backup");
+        data.putInt("round", 1);
+        PlayerDataManager.save(player);
+        data.putInt("round", 2);
+        PlayerDataManager.save(player);
+
+        File old = dataDir().resolve(player.method_5667() + ".dat_old").toFile();
+        assertEquals(1, class_2507.method_30613(old).method_10562("AncientPlayerData").method_10562("c4a_backup").method_10550("round"));
+        File main = dataDir().resolve(player.method_5667() + ".dat").toFile();
+        assertEquals(2, class_2507.method_30613(main).method_10562("AncientPlayerData").method_10562("c4a_backup").method_10550("round"));
+        assertFalse(dataDir().resolve(player.method_5667() + ".dat.tmp").toFile().exists());
+    }
+
+    @Test
+    void aJoiningPlayerGetsTheSavedDataAndLeavingSavesIt() throws IOException {
+        UUID uuid = UUID.randomUUID();
+        writeStoreFile(dataDir().resolve(uuid + ".dat").toFile(), "c4a_join", "visits", 6);
+
+        class_3222 joiner = GameMain.server().addPlayer(uuid, "C4aJoiner", false);
+        try {
+            PlayerDataCompound data = PlayerDataManager.getCompound(joiner, "c4a_join");
+            assertEquals(6, data.getInt("visits", 0));
+            data.putInt("visits", 7);
+        } finally {
+            GameMain.server().removePlayer(joiner);
+            TestWorld.tick(1);
+        }
+        class_2487 root = class_2507.method_30613(dataDir().resolve(uuid + ".dat").toFile());
+        assertEquals(7, root.method_10562("AncientPlayerData").method_10562("c4a_join").method_10550("visits"));
+        // The leaver is unloaded: the next look-up reads the file again.
+        assertEquals(7, PlayerDataManager.get(uuid).getOrCreate("c4a_join").getInt("visits", 0));
+    }
+
+    @Test
+    void aBrokenDatFallsBackToDatOld() throws IOException {
+        UUID uuid = UUID.randomUUID();
+        Files.write(dataDir().resolve(uuid + ".dat"), new byte[] {1, 2, 3, 4, 5});
+        writeStoreFile(dataDir().resolve(uuid + ".dat_old").toFile(), "c4a_recover", "coins", 12);
+        assertEquals(12, PlayerDataManager.get(uuid).getOrCreate("c4a_recover").getInt("coins", 0));
+    }
+
+    @Test
+    void withNoFileAPlayerStartsEmpty() {
+        UUID uuid = UUID.randomUUID();
+        assertFalse(PlayerDataManager.get(uuid).getOrCreate("c4a_empty").contains("anything"));
+    }
+
+    @Test
+    void syncedCompoundsReachTheClientOnlyWhenChanged() {
+        class_3222 player = GameMain.player();
+        TestWorld.tick(2); // packets already on their way arrive first
+        List<Integer> seen = new ArrayList<>();
+        Consumer<PlayerDataCompound> listener = c -> seen.add(c.getInt("level", 0));
+        ClientPlayerData.registerListener("c4a_sync", listener);
+        try {
+            PlayerDataCompound data = PlayerDataManager.getCompound(player, "c4a_sync");
+            data.putLong("run", System.nanoTime()); // unlike anything a former run saved
+            data.putInt("level", 3);
+            PlayerDataManager.sync(player, "c4a_sync");
+            TestWorld.tick(1);
+            assertEquals(3, ClientPlayerData.get("c4a_sync").getInt("level", 0));
+            assertEquals(List.of(3), seen);
+
+            // Unchanged: not sent again, unless forced.
+            PlayerDataManager.sync(player, "c4a_sync");
+            TestWorld.tick(1);
+            assertEquals(List.of(3), seen);
+            PlayerDataManager.sync(player, "c4a_sync", true);
+            TestWorld.tick(1);
+            assertEquals(List.of(3, 3), seen);
+
+            data.putInt("level", 4);
+            PlayerDataManager.sync(player, "c4a_sync");
+            TestWorld.tick(1);
+            assertEquals(4, ClientPlayerData.get("c4a_sync").getInt("level", 0));
+        } finally {
+            ClientPlayerData.unregisterListener("c4a_sync", listener);
+        }
+    }
+
+    @Test
+    void joinSendsEveryCompoundToTheClient() {
+        UUID uuid = UUID.randomUUID();
+        try {
+            writeStoreFile(dataDir().resolve(uuid + ".dat").toFile(), "c4a_joinsync", "stars", 5);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        class_3222 joiner = GameMain.server().addPlayer(uuid, "C4aSyncer", false);
+        try {
+            TestWorld.tick(1);
+            // The loopback has one client: it got the joiner's compounds.
+            assertEquals(5, ClientPlayerData.get("c4a_joinsync").getInt("stars", 0));
+        } finally {
+            GameMain.server().removePlayer(joiner);
+            TestWorld.tick(1);
+        }
+    }
+}
