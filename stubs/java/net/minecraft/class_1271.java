@@ -3,5 +3,16 @@ package net.minecraft;
 
 // yarn: net/minecraft/util/TypedActionResult
 public class class_1271<T> {
-    public static class_1271 method_22430(Object arg0) { return null; } // pass
+    private final class_1269 result;
+    private final T value;
+
+    public class_1271(class_1269 result, T value) {
+        this.result = result;
+        this.value = value;
+    }
+
+    public static <T> class_1271<T> method_22430(T value) { return new class_1271<>(class_1269.field_5811, value); } // pass
+
+    public class_1269 method_5467() { return result; } // getResult
+    public T method_5466() { return value; } // getValue
 }

@@ -154,6 +154,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
     public boolean method_5721() { return touchingWater; } // isTouchingWaterOrRain
     public boolean method_5869() { return touchingWater; } // isSubmergedInWater
     public boolean method_5771() { return inLava; } // isInLava
+    public void setInLava(boolean v) { inLava = v; }
     public boolean method_7325() { return false; } // isSpectator
     public boolean method_5863() { return !removed; } // canHit
     public boolean method_5805() { return !removed; } // isAlive

@@ -100,9 +100,7 @@ public class class_1792 implements class_1935 {
     }
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { // use
-        @SuppressWarnings("unchecked")
-        class_1271<class_1799> pass = (class_1271<class_1799>) class_1271.method_22430(user.method_5998(hand));
-        return pass;
+        return class_1271.method_22430(user.method_5998(hand));
     }
 
     public int method_7881(class_1799 stack) { // getMaxUseTime

@@ -168,10 +168,12 @@ public class class_310 extends class_1255<Runnable> {
         if (field_1765 == null || field_1724 == null) return false;
         boolean hit = false;
         if (field_1765.method_17783() == class_239.class_240.field_1331) {
-            class_1297 target = ((class_3966) field_1765).method_17782();
+            class_1297 aimed = ((class_3966) field_1765).method_17782();
             MinecraftServer server = MinecraftServer.current();
             class_3222 p = server.method_3760().method_14602(field_1724.method_5667());
-            server.execute(() -> p.field_13987.onPlayerAttack(target));
+            // The attack packet carries the entity id; the server finds its own entity by it.
+            class_1297 target = p.method_37908().method_8469(aimed.method_5628());
+            if (target != null) server.execute(() -> p.field_13987.onPlayerAttack(target));
             hit = true;
         }
         field_1724.method_6104(class_1268.field_5808);

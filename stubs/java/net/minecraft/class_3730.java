@@ -3,9 +3,9 @@ package net.minecraft;
 
 // yarn: net/minecraft/entity/SpawnReason
 public enum class_3730 {
-    field_16459, // ?
-    field_16462, // ?
-    field_16465, // ?
-    field_16472, // ?
+    field_16459, // NATURAL
+    field_16462, // COMMAND
+    field_16465, // SPAWN_EGG
+    field_16472, // CHUNK_GENERATION
     ;
 }

@@ -8,7 +8,13 @@ import java.util.List;
 public class class_638 extends class_1937 {
     private final class_1937 server;
 
-    /** The client's world sees its own entities and those of the server world it mirrors. */
+    /** Other players as this client sees them, by UUID. */
+    private final java.util.Map<java.util.UUID, class_745> otherPlayers = new java.util.HashMap<>();
+
+    /**
+     * The client's world sees its own entities and those of the server world it mirrors; another
+     * player shows as an OtherClientPlayerEntity with the server's id and UUID, as in the game.
+     */
     public class_638(class_5321<class_1937> key, class_1937 server) {
         super(key, true);
         this.server = server;
@@ -19,7 +25,19 @@ public class class_638 extends class_1937 {
         java.util.List<class_1297> all = new ArrayList<>(entities);
         java.util.Set<java.util.UUID> own = new java.util.HashSet<>();
         for (class_1297 e : entities) own.add(e.method_5667());
-        if (server != null) for (class_1297 e : server.getEntities()) if (!own.contains(e.method_5667())) all.add(e);
+        java.util.Set<java.util.UUID> seen = new java.util.HashSet<>();
+        if (server != null) for (class_1297 e : server.getEntities()) {
+            if (own.contains(e.method_5667())) continue;
+            if (e instanceof class_1657 p && !(e instanceof class_742)) {
+                class_745 other = otherPlayers.computeIfAbsent(p.method_5667(), u -> new class_745(this, p));
+                other.follow(p);
+                seen.add(p.method_5667());
+                all.add(other);
+            } else {
+                all.add(e);
+            }
+        }
+        otherPlayers.keySet().retainAll(seen);
         return all;
     }
 
@@ -28,5 +46,11 @@ public class class_638 extends class_1937 {
         List<class_742> out = new ArrayList<>();
         for (class_1297 e : iterateEntities()) if (e instanceof class_1657 p && p instanceof class_742 c) out.add(c);
         return out;
+    }
+
+    /** The client sees the blocks of the server world it mirrors. */
+    @Override
+    public class_2680 method_8320(class_2338 pos) { // getBlockState
+        return server != null ? server.method_8320(pos) : super.method_8320(pos);
     }
 }

@@ -30,6 +30,7 @@ public final class GameMain {
     private static MinecraftServer server;
     private static class_3222 player;
     private static class_437 printedScreen;
+    private static List<String> printedHud = List.of();
 
     private GameMain() {
     }
@@ -94,13 +95,20 @@ public final class GameMain {
         else client.method_1562().sendChatMessage(line);
     }
 
-    /** One tick: server then client; a newly opened screen draws one frame and its text is printed. */
+    /**
+     * One tick: server then client; a newly opened screen draws one frame and its text is printed.
+     * With no screen open a frame is drawn each tick (the HUD); its text is printed when it changes.
+     */
     public static void tick() {
         server.tick();
         class_310 client = class_310.method_1551();
         client.tick();
         if (client.field_1755 != null && client.field_1755 != printedScreen) {
             for (String text : client.render().drawnText) System.out.println(text);
+        } else if (client.field_1755 == null) {
+            List<String> hud = client.render().drawnText;
+            if (!hud.isEmpty() && !hud.equals(printedHud)) for (String text : hud) System.out.println(text);
+            printedHud = hud;
         }
         printedScreen = client.field_1755;
     }

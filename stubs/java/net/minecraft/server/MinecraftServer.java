@@ -51,6 +51,13 @@ public class MinecraftServer {
         ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(this);
     }
 
+    /** What /reload does: the reload listeners run again and every loot table is built again. */
+    public void reloadResources() {
+        ResourceManagerHelper.get(class_3264.field_14190).reloadAll(resourceManager);
+        lootTables.clear();
+        loadLootTables();
+    }
+
     private void loadLootTables() {
         resourceManager.method_14488("loot_tables", id -> id.method_12832().endsWith(".json")).forEach((file, res) -> {
             String path = file.method_12832();

@@ -62,10 +62,11 @@ public class ItemStackCosmeticMixin {
         if (nbt == null) return;
 
         // 1. Strip vanilla enchantments from all stacks
-        nbt.method_10551("Enchantments");
-        // Keys are removed from the passed compound itself, so the caller's tag changes too, not
-        // just the built stack.
-        nbt.method_10551("StoredEnchantments");
+        class_2487 tag = nbt.method_10562("tag");
+        tag.method_10551("Enchantments");
+        // Keys are removed from the passed compound's "tag" itself, so the caller's tag changes
+        // too, not just the built stack.
+        tag.method_10551("StoredEnchantments");
 
         // 2. Replace banned enchanted book IDs at load-time
         if (nbt.method_10573("id", 8)) {
@@ -75,7 +76,7 @@ public class ItemStackCosmeticMixin {
                 nbt.method_10582("id", "minecraft:book");
             }
             // 3. Fix up old rune mod ids if present
-            if (id.startsWith("dalsavik_gemcraft:rune_") && id.length() == 28) {
+            if (id.startsWith("dalsavik_gemcraft:rune_") && id.length() == 24) {
                 // id still holds the value read before the book rename. Only the namespace
                 // changes; the text after the colon is kept.
                 nbt.method_10582("id", "dalsavik:" + id.substring("dalsavik_gemcraft:".length()));
@@ -86,10 +87,10 @@ public class ItemStackCosmeticMixin {
         }
 
         // 4. Strip display lore tags from cosmetic-only items at load-time
-        if (nbt.method_10577("IsCosmeticOnly") && nbt.method_10573("display", 10)) {
+        if (tag.method_10577("IsCosmeticOnly") && tag.method_10573("display", 10)) {
             // Type 10 is the NBT compound type. Only Lore is removed, so a custom name in display
             // survives.
-            class_2487 display = nbt.method_10562("display");
+            class_2487 display = tag.method_10562("display");
             display.method_10551("Lore");
         }
     }

@@ -138,23 +138,4 @@ class PlayerDataStoreTest {
             ClientPlayerData.unregisterListener("c4a_sync", listener);
         }
     }
-
-    @Test
-    void joinSendsEveryCompoundToTheClient() {
-        UUID uuid = UUID.randomUUID();
-        try {
-            writeStoreFile(dataDir().resolve(uuid + ".dat").toFile(), "c4a_joinsync", "stars", 5);
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-        class_3222 joiner = GameMain.server().addPlayer(uuid, "C4aSyncer", false);
-        try {
-            TestWorld.tick(1);
-            // The loopback has one client: it got the joiner's compounds.
-            assertEquals(5, ClientPlayerData.get("c4a_joinsync").getInt("stars", 0));
-        } finally {
-            GameMain.server().removePlayer(joiner);
-            TestWorld.tick(1);
-        }
-    }
 }

@@ -724,10 +724,10 @@ public class AncientHubScreen extends class_437 {
         
         PlayerDataCompound rpgNbt = ClientPlayerData.get("dalsavik_rpg");
         int level = rpgNbt.getInt("level", 1);
-        int currentXp = rpgNbt.getInt("xp", 0);
-        // The XP cap grows linearly with level. Example: level 3 needs 3000. A missing level
-        // defaults to 1, so the cap is 1000.
-        int maxXp = level * 1000;
+        int currentXp = rpgNbt.getInt("current_xp", 0);
+        // The XP cap is the stored max_xp; without one it grows linearly with level. Example:
+        // level 3 needs 3000. A missing level defaults to 1, so the cap is 1000.
+        int maxXp = rpgNbt.getInt("max_xp", level * 1000);
 
         context.method_27535(this.field_22793, class_2561.method_43470("✦ " + player.method_5477().getString()).method_27692(class_124.field_1065), c1X + 10, y + 10, 16096779);
         context.method_51433(this.field_22793, "Rank: §aLevel " + level, c1X + colW - 75, y + 10, 1096065, false);

@@ -143,7 +143,7 @@ public class LootOverviewCommand {
         // An empty result is reported and ends the command before any grouping, so the header
         // below never shows "0 tables".
         if (list.isEmpty()) {
-            source.method_9226(() -> class_2561.method_43470("* No loot injections found matching: " + filter)
+            source.method_9226(() -> class_2561.method_43470(filter == null || filter.isBlank() ? "* No loot injections found." : "* No loot injections found matching: " + filter)
                     .method_27692(class_124.field_1061), false);
             return 0;
         }

@@ -8,6 +8,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
+import net.minecraft.class_310;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
 
@@ -22,7 +23,10 @@ public final class ServerPlayNetworking {
         return RECEIVERS.putIfAbsent(channel, handler) == null;
     }
 
+    /** Only the client's own player has a connection; packets to other players go nowhere. */
     public static void send(class_3222 player, class_2960 channel, class_2540 buf) {
+        class_310 client = class_310.method_1551();
+        if (client.field_1724 == null || !client.field_1724.method_5667().equals(player.method_5667())) return;
         ClientPlayNetworking.receive(channel, PacketByteBufs.copy(buf));
     }
 

@@ -1,0 +1,90 @@
+package net.dalsavik.animations.trigger;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.dalsavik.TestWorld;
+import net.dalsavik.animations.api.AnimationType;
+import net.dalsavik.animations.state.AnimationStateManager;
+import net.dalsavik.animations.state.PlayerAnimationState;
+import net.dalsavik.core.attribute.AdventureAttributes;
+import net.dalsavik.core.combat.PlayerSetup;
+import net.minecraft.class_1299;
+import net.minecraft.class_1304;
+import net.minecraft.class_1588;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
+import net.minecraft.class_310;
+import net.minecraft.class_3966;
+import org.junit.jupiter.api.Test;
+
+class MeleeAnimationTest {
+    private final class_310 client = class_310.method_1551();
+
+    @Test
+    void successiveSwordAttacksPlayTheComboSequence() {
+        try (PlayerSetup setup = new PlayerSetup().at(4000.5, 64, 4000.5, 0, 0)
+                .wear(class_1304.field_6173, new class_1799(class_1802.field_8802))) {
+            setup.player().method_24830(true);
+            TestWorld.tick(1);
+            PlayerAnimationState state = AnimationStateManager.getOrCreate(client.field_1724);
+            state.getComboTracker().reset();
+
+            List<AnimationType> played = new ArrayList<>();
+            for (int i = 0; i < 5; i++) {
+                client.pressAttack();
+                assertTrue(state.isPlaying());
+                played.add(state.getCurrentAnimation());
+            }
+            assertEquals(List.of(AnimationType.SLASH_HORIZONTAL_RIGHT, AnimationType.SLASH_HORIZONTAL_LEFT,
+                    AnimationType.SLASH_OVERHEAD_CLEAVE, AnimationType.STAB_THRUST,
+                    AnimationType.SLASH_HORIZONTAL_RIGHT), played);
+            state.stop();
+        }
+    }
+
+    @Test
+    void aFallingPlayerPlungesAndAnEmptyHandPlaysNothing() {
+        try (PlayerSetup setup = new PlayerSetup().at(4010.5, 64, 4000.5, 0, 0)
+                .wear(class_1304.field_6173, new class_1799(class_1802.field_8802))) {
+            setup.player().method_24830(false);
+            TestWorld.tick(1);
+            PlayerAnimationState state = AnimationStateManager.getOrCreate(client.field_1724);
+            client.pressAttack();
+            assertEquals(AnimationType.JUMP_DOWNWARD_PLUNGE, state.getCurrentAnimation());
+            state.stop();
+
+            setup.player().method_24830(true);
+            setup.player().method_5673(class_1304.field_6173, class_1799.field_8037);
+            TestWorld.tick(1);
+            client.pressAttack();
+            assertFalse(state.isPlaying());
+        }
+    }
+
+    @Test
+    void theReachAttributeExtendsTheAttackToAFartherMob() {
+        class_1588 zombie = TestWorld.spawn(class_1299.field_6051, 4020.5, 64, 4005.0);
+        try (PlayerSetup setup = new PlayerSetup().at(4020.5, 64, 4000.5, 0, 0)) {
+            setup.player().method_24830(true);
+            TestWorld.tick(1);
+            // 4.2 blocks away: out of the plain 3-block reach.
+            assertFalse(client.pressAttack());
+
+            client.field_1724.method_5996(AdventureAttributes.ATTACK_REACH).method_6192(2.0);
+            TestWorld.tick(1);
+            assertTrue(client.pressAttack());
+            assertSame(zombie, ((class_3966) client.field_1765).method_17782());
+        } finally {
+            client.field_1724.method_5996(AdventureAttributes.ATTACK_REACH).method_6192(0.0);
+            zombie.method_31472();
+            PlayerAnimationState state = AnimationStateManager.get(client.field_1724.method_5667());
+            if (state != null) state.stop();
+        }
+    }
+}

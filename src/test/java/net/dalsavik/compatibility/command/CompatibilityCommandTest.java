@@ -1,0 +1,48 @@
+package net.dalsavik.compatibility.command;
+
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import com.mojang.brigadier.tree.CommandNode;
+import net.dalsavik.TestWorld;
+import net.dalsavik.compatibility.client.gui.CompatibilityConfigScreen;
+import net.dalsavik.compatibility.client.gui.MobSpawningConfigScreen;
+import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
+import net.minecraft.class_310;
+import net.minecraft.class_437;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import standin.game.GameMain;
+
+class CompatibilityCommandTest {
+    private final class_310 client = class_310.method_1551();
+
+    @AfterEach
+    void closeScreen() {
+        client.method_1507(null);
+    }
+
+    private class_437 typed(String line) {
+        client.method_1507(null);
+        GameMain.typed(line);
+        TestWorld.tick(1);
+        return client.field_1755;
+    }
+
+    @Test
+    void apAndDalsavikCommandsOpenTheScreens() {
+        for (String root : new String[] {"/ap", "/dalsavik"}) {
+            assertInstanceOf(CompatibilityConfigScreen.class, typed(root + " config"));
+            assertInstanceOf(MobSpawningConfigScreen.class, typed(root + " mobs"));
+            assertInstanceOf(MobSpawningConfigScreen.class, typed(root + " config mobs"));
+        }
+    }
+
+    @Test
+    void theApRootKeepsTheAnimationBranchBesideTheScreens() {
+        CommandNode<FabricClientCommandSource> ap = client.getClientCommands().getRoot().getChild("ap");
+        assertNotNull(ap.getChild("config"));
+        assertNotNull(ap.getChild("mobs"));
+        assertNotNull(ap.getChild("anim"));
+    }
+}

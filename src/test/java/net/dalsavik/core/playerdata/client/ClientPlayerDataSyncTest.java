@@ -1,0 +1,88 @@
+package net.dalsavik.core.playerdata.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.dalsavik.TestWorld;
+import net.dalsavik.core.playerdata.PlayerDataCompound;
+import net.dalsavik.core.playerdata.PlayerDataManager;
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.minecraft.class_2487;
+import net.minecraft.class_2540;
+import net.minecraft.class_3222;
+import org.junit.jupiter.api.Test;
+import standin.game.GameMain;
+
+class ClientPlayerDataSyncTest {
+    @Test
+    void aCompoundSyncedByTheServerReachesClientPlayerData() {
+        class_3222 player = GameMain.player();
+        PlayerDataCompound data = PlayerDataManager.getCompound(player, "c5_sync");
+        data.putInt("gold", 41);
+        PlayerDataManager.sync(player, "c5_sync", true);
+        TestWorld.tick(1);
+        assertEquals(41, ClientPlayerData.get("c5_sync").getInt("gold", 0));
+    }
+
+    @Test
+    void aSyncMergesIntoWhatTheClientHas() {
+        ClientPlayerData.get("c5_merge").putInt("local", 1);
+        send("c5_merge", tag("remote", 2));
+        assertEquals(1, ClientPlayerData.get("c5_merge").getInt("local", 0));
+        assertEquals(2, ClientPlayerData.get("c5_merge").getInt("remote", 0));
+    }
+
+    @Test
+    void aTooShortPacketIsDropped() {
+        List<PlayerDataCompound> seen = new ArrayList<>();
+        Consumer<PlayerDataCompound> listener = seen::add;
+        ClientPlayerData.registerListener("", listener);
+        try {
+            class_2540 buf = PacketByteBufs.create();
+            buf.writeByte(0); // an empty key and no compound: one byte, under the two a sync needs
+            ServerPlayNetworking.send(GameMain.player(), PlayerDataManager.SYNC_PACKET_ID, buf);
+            assertDoesNotThrow(() -> TestWorld.tick(1));
+            assertEquals(List.of(), seen);
+        } finally {
+            ClientPlayerData.unregisterListener("", listener);
+        }
+    }
+
+    @Test
+    void aFailingListenerDoesNotStopTheOthers() {
+        List<Integer> seen = new ArrayList<>();
+        Consumer<PlayerDataCompound> failing = c -> { throw new IllegalStateException("listener fault"); };
+        Consumer<PlayerDataCompound> counting = c -> seen.add(c.getInt("n", 0));
+        ClientPlayerData.registerListener("c5_listen", failing);
+        ClientPlayerData.registerListener("c5_listen", counting);
+        try {
+            send("c5_listen", tag("n", 5));
+            assertEquals(List.of(5), seen);
+            ClientPlayerData.unregisterListener("c5_listen", counting);
+            send("c5_listen", tag("n", 6));
+            assertEquals(List.of(5), seen);
+        } finally {
+            ClientPlayerData.unregisterListener("c5_listen", failing);
+        }
+    }
+
+    private static class_2487 tag(String name, int value) {
+        class_2487 tag = new class_2487();
+        tag.method_10569(name, value);
+        return tag;
+    }
+
+    /** One sync packet as the server writes it: the key, then the compound. */
+    private static void send(String key, class_2487 tag) {
+        class_2540 buf = PacketByteBufs.create();
+        buf.method_10814(key);
+        buf.method_10794(tag);
+        ServerPlayNetworking.send(GameMain.player(), PlayerDataManager.SYNC_PACKET_ID, buf);
+        TestWorld.tick(1);
+    }
+}
