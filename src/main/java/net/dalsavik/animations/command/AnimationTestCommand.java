@@ -38,17 +38,15 @@ public class AnimationTestCommand {
      * than sharing one tree.
      */
     private static LiteralArgumentBuilder<FabricClientCommandSource> buildRoot(String name) {
-        return ClientCommandManager.literal(name)
-                .then(buildSubNodes());
+        return buildSubNodes(ClientCommandManager.literal(name));
     }
 
     private static LiteralArgumentBuilder<FabricClientCommandSource> buildSubRoot(String name) {
-        return ClientCommandManager.literal(name)
-                .then(buildSubNodes());
+        return buildSubNodes(ClientCommandManager.literal(name));
     }
 
-    private static LiteralArgumentBuilder<FabricClientCommandSource> buildSubNodes() {
-        return ClientCommandManager.literal("play")
+    private static LiteralArgumentBuilder<FabricClientCommandSource> buildSubNodes(LiteralArgumentBuilder<FabricClientCommandSource> root) {
+        return root.then(ClientCommandManager.literal("play")
                 .then(ClientCommandManager.argument("type", StringArgumentType.word())
                         .suggests((context, builder) -> {
                             for (AnimationType type : AnimationType.values()) {
@@ -82,7 +80,7 @@ public class AnimationTestCommand {
                             context.getSource().sendFeedback(class_2561.method_43470("§aPlaying animation: §e" + type.getId() + " §7(" + type.getDefaultDurationTicks() + " ticks)"));
                             return 1;
                         })
-                )
+                ))
                 .then(ClientCommandManager.literal("list")
                         .executes(context -> {
                             // This catalog is fixed text and is not built from AnimationType. It

@@ -41,26 +41,25 @@ class AnimationCommandsTest {
         assertEquals(List.of("§cUnknown animation: nosuch"), type("anim play nosuch"));
         assertEquals(AnimationType.SLASH_HORIZONTAL_RIGHT, state.getCurrentAnimation());
 
-        // The code hangs list, reset, firstperson, recoil and speed under "play".
-        List<String> list = type("animation play list");
+        List<String> list = type("animation list");
         assertEquals(5, list.size());
         assertEquals("§6§l=== DalsaVik Animations Catalog ===", list.get(0));
 
-        assertEquals(List.of("§aAnimation state & combo counter reset."), type("ap anim play reset"));
+        assertEquals(List.of("§aAnimation state & combo counter reset."), type("ap anim reset"));
         assertFalse(state.isPlaying());
     }
 
     @Test
     void speedFirstPersonAndRecoilCommandsChangeTheSettings() {
-        assertEquals(List.of("§6Animation speed multiplier set to: §e2.0x"), type("anim play speed 2"));
+        assertEquals(List.of("§6Animation speed multiplier set to: §e2.0x"), type("anim speed 2"));
         assertEquals(2.0f, AnimationStateManager.getGlobalSpeedMultiplier());
         assertEquals(2.0f, AnimationStateManager.getOrCreate(client.field_1724).getSpeedMultiplier());
-        type("anim play speed 9");
+        type("anim speed 9");
         assertEquals(2.0f, AnimationStateManager.getGlobalSpeedMultiplier());
 
-        assertEquals(List.of("§6First person animations: §cDISABLED"), type("anim play firstperson"));
+        assertEquals(List.of("§6First person animations: §cDISABLED"), type("anim firstperson"));
         assertFalse(AnimationStateManager.isFirstPersonAnimationsEnabled());
-        assertEquals(List.of("§6Camera combat recoil: §aENABLED"), type("anim play recoil"));
+        assertEquals(List.of("§6Camera combat recoil: §aENABLED"), type("anim recoil"));
         assertTrue(AnimationStateManager.isCameraRecoilEnabled());
     }
 
