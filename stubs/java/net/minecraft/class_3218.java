@@ -37,13 +37,6 @@ public class class_3218 extends class_1937 implements class_5425 {
     }
 
     @Override
-    public boolean method_8649(class_1297 entity) { // spawnEntity
-        super.method_8649(entity);
-        ServerEntityEvents.ENTITY_LOAD.invoker().onLoad(entity, this);
-        return true;
-    }
-
-    @Override
     public void onEntityRemoved(class_1297 entity) {
         super.onEntityRemoved(entity);
         ServerEntityEvents.ENTITY_UNLOAD.invoker().onUnload(entity, this);

@@ -121,17 +121,8 @@ public class StringReader implements ImmutableStringReader {
         }
     }
 
-    public int readInt() throws CommandSyntaxException {
-        return readNumber(Integer::parseInt, BuiltInExceptions.READER_EXPECTED_INT, BuiltInExceptions.READER_INVALID_INT);
-    }
-
     public float readFloat() throws CommandSyntaxException {
         return readNumber(Float::parseFloat, BuiltInExceptions.READER_EXPECTED_FLOAT, BuiltInExceptions.READER_INVALID_FLOAT);
-    }
-
-    public double readDouble() throws CommandSyntaxException {
-        return readNumber(Double::parseDouble, BuiltInExceptions.READER_EXPECTED_DOUBLE,
-                BuiltInExceptions.READER_INVALID_DOUBLE);
     }
 
     /** Reads characters allowed in an unquoted string; may return an empty string. */
@@ -192,21 +183,6 @@ public class StringReader implements ImmutableStringReader {
             return readStringUntil(next);
         }
         return readUnquotedString();
-    }
-
-    public boolean readBoolean() throws CommandSyntaxException {
-        int start = cursor;
-        String value = readString();
-        if (value.isEmpty()) {
-            throw BuiltInExceptions.READER_EXPECTED_BOOL.createWithContext(this);
-        }
-        if (value.equals("true")) {
-            return true;
-        } else if (value.equals("false")) {
-            return false;
-        }
-        cursor = start;
-        throw BuiltInExceptions.READER_INVALID_BOOL.createWithContext(this, value);
     }
 
     public void expect(char c) throws CommandSyntaxException {

@@ -114,7 +114,6 @@ public class MinecraftServer {
 
     /** One server tick: queued tasks, the world, then END_SERVER_TICK. */
     public void tick() {
-        ServerTickEvents.START_SERVER_TICK.invoker().onStartTick(this);
         Runnable task;
         while ((task = tasks.poll()) != null) task.run();
         overworld.tick();

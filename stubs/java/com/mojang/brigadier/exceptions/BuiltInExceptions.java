@@ -5,8 +5,6 @@ import com.mojang.brigadier.LiteralMessage;
 
 /** The exception types this library throws itself. Range types take (found, bound). */
 public final class BuiltInExceptions {
-    public static final Dynamic2CommandExceptionType INTEGER_TOO_LOW = tooLow("Integer");
-    public static final Dynamic2CommandExceptionType INTEGER_TOO_HIGH = tooHigh("Integer");
     public static final Dynamic2CommandExceptionType FLOAT_TOO_LOW = tooLow("Float");
     public static final Dynamic2CommandExceptionType FLOAT_TOO_HIGH = tooHigh("Float");
 
@@ -15,14 +13,8 @@ public final class BuiltInExceptions {
     public static final SimpleCommandExceptionType READER_EXPECTED_START_OF_QUOTE = simple("Expected quote to start a string");
     public static final SimpleCommandExceptionType READER_EXPECTED_END_OF_QUOTE = simple("Unclosed quoted string");
     public static final DynamicCommandExceptionType READER_INVALID_ESCAPE = dynamic("Invalid escape sequence '%s' in quoted string");
-    public static final SimpleCommandExceptionType READER_EXPECTED_BOOL = simple("Expected bool");
-    public static final DynamicCommandExceptionType READER_INVALID_BOOL = dynamic("Invalid bool, expected true or false but found '%s'");
-    public static final SimpleCommandExceptionType READER_EXPECTED_INT = simple("Expected integer");
-    public static final DynamicCommandExceptionType READER_INVALID_INT = dynamic("Invalid integer '%s'");
     public static final SimpleCommandExceptionType READER_EXPECTED_FLOAT = simple("Expected float");
     public static final DynamicCommandExceptionType READER_INVALID_FLOAT = dynamic("Invalid float '%s'");
-    public static final SimpleCommandExceptionType READER_EXPECTED_DOUBLE = simple("Expected double");
-    public static final DynamicCommandExceptionType READER_INVALID_DOUBLE = dynamic("Invalid double '%s'");
     public static final DynamicCommandExceptionType READER_EXPECTED_SYMBOL = dynamic("Expected '%s'");
 
     public static final SimpleCommandExceptionType DISPATCHER_UNKNOWN_COMMAND = simple("Unknown command");

@@ -68,10 +68,6 @@ public final class FabricLoader {
         return dir;
     }
 
-    public Path getGameDir() {
-        return Paths.get(System.getProperty("standin.gameDir", "."));
-    }
-
     public boolean isModLoaded(String id) {
         return modIds.contains(id);
     }

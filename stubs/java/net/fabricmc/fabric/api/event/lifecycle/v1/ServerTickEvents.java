@@ -6,17 +6,10 @@ import net.fabricmc.fabric.api.event.EventFactory;
 import net.minecraft.*;
 
 public final class ServerTickEvents {
-    public static final Event<StartTick> START_SERVER_TICK = EventFactory.createArrayBacked(StartTick.class, listeners -> (server) -> {
-                for (StartTick l : listeners) l.onStartTick(server);
-            });
     public static final Event<EndTick> END_SERVER_TICK = EventFactory.createArrayBacked(EndTick.class, listeners -> (server) -> {
                 for (EndTick l : listeners) l.onEndTick(server);
             });
 
-    @FunctionalInterface
-    public interface StartTick {
-        void onStartTick(net.minecraft.server.MinecraftServer server);
-    }
     @FunctionalInterface
     public interface EndTick {
         void onEndTick(net.minecraft.server.MinecraftServer server);
