@@ -12,7 +12,4 @@ public class class_1271<T> {
     }
 
     public static <T> class_1271<T> method_22430(T value) { return new class_1271<>(class_1269.field_5811, value); } // pass
-
-    public class_1269 method_5467() { return result; } // getResult
-    public T method_5466() { return value; } // getValue
 }

@@ -16,8 +16,6 @@ public class class_1291 {
         this.color = color;
     }
 
-    public class_4081 method_18792() { return category; } // getCategory
-    public int method_5556() { return color; } // getColor
     public boolean method_5552(int duration, int amplifier) { return false; } // canApplyUpdateEffect
     public void method_5572(class_1309 entity, int amplifier) { } // applyUpdateEffect
 
@@ -25,8 +23,6 @@ public class class_1291 {
         modifiers.put(attribute, new class_1322(UUID.fromString(uuid), "effect modifier", amount, operation));
         return this;
     }
-
-    public Map<class_1320, class_1322> method_5565() { return modifiers; } // getAttributeModifiers
 
     /** Adds each modifier, scaled by amplifier + 1, to the attributes the entity has. */
     public void method_5555(class_1309 entity, class_5131 attributes, int amplifier) { // onApplied

@@ -30,11 +30,7 @@ public class class_1293 implements Comparable<class_1293> {
     }
 
     public class_1291 method_5579() { return type; } // getEffectType
-    public int method_5584() { return duration; } // getDuration
     public int method_5578() { return amplifier; } // getAmplifier
-    public boolean method_5591() { return ambient; } // isAmbient
-    public boolean method_5581() { return showParticles; } // shouldShowParticles
-    public boolean method_5592() { return showIcon; } // shouldShowIcon
 
     /** A stronger or longer instance of the same effect raises this one; true when it changed. */
     public boolean method_5590(class_1293 other) { // upgrade

@@ -129,11 +129,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
     public float method_5751() { return method_18381(pose); } // getStandingEyeHeight
     protected float method_18394(class_4050 pose, class_4048 dimensions) { return dimensions.field_18068 * 0.85f; } // getActiveEyeHeight
     public class_4048 method_18377(class_4050 pose) { return type.method_18386(); } // getDimensions
-    /** Re-reads the size from getDimensions, as the game does when the pose or size changes. */
-    public void method_18382() { // calculateDimensions
-        this.dimensions = method_18377(pose);
-        method_23327(x, y, z);
-    }
 
     // State flags
     public boolean method_5715() { return sneaking; } // isSneaking
@@ -184,13 +179,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
             for (class_2520 e : nbt.method_10554("Tags", 8)) commandTags.add(e.method_10714());
         }
         method_5749(nbt);
-    }
-    public class_2487 method_5647(class_2487 nbt) { // writeNbt
-        class_2499 tags = new class_2499();
-        for (String t : commandTags) tags.add(class_2520.Scalar.ofString(t));
-        nbt.method_10566("Tags", tags);
-        method_5652(nbt);
-        return nbt;
     }
     public void method_5673(class_1304 slot, class_1799 stack) { } // equipStack
 

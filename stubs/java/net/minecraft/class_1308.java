@@ -25,7 +25,6 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
     public void method_5980(class_1309 target) { this.target = target; } // setTarget
     public class_1408 method_5942() { return navigation; } // getNavigation
     public void method_5977(boolean disabled) { this.aiDisabled = disabled; } // setAiDisabled
-    public boolean method_5987() { return aiDisabled; } // isAiDisabled
 
     /** Natural spawns need a free spot; every other reason may spawn. */
     public boolean method_5979(class_1936 world, class_3730 reason) { // canSpawn

@@ -54,8 +54,6 @@ public abstract class class_1309 extends class_1297 {
                 .method_26867(class_5134.field_23725);
     }
 
-    // Attributes
-    public class_5131 method_6127() { return attributes; } // getAttributes
     public class_1324 method_5996(class_1320 attribute) { return attributes.method_26842(attribute); } // getAttributeInstance
     public double method_26825(class_1320 attribute) { return attributes.method_26852(attribute); } // getAttributeValue
     public float method_6063() { return (float) method_26825(class_5134.field_23716); } // getMaxHealth
@@ -70,7 +68,6 @@ public abstract class class_1309 extends class_1297 {
     public boolean method_5805() { return !method_31481() && health > 0.0f; } // isAlive
     public void method_6025(float amount) { if (health > 0.0f) method_6033(health + amount); } // heal
     public class_1309 method_6065() { return attacker; } // getAttacker
-    public void method_6015(class_1309 attacker) { this.attacker = attacker; } // setAttacker
 
     /**
      * ALLOW_DAMAGE first; fire immunity; then the hurt cooldown: inside it only the part above the
@@ -114,8 +111,6 @@ public abstract class class_1309 extends class_1297 {
         method_18800(v.field_1352 / 2 - push.field_1352, method_24828() ? Math.min(0.4, v.field_1351 / 2 + strength) : v.field_1351, v.field_1350 / 2 - push.field_1350);
     }
 
-    // Status effects
-    public Collection<class_1293> method_6026() { return activeStatusEffects.values(); } // getStatusEffects
     public boolean method_6059(class_1291 effect) { return activeStatusEffects.containsKey(effect); } // hasStatusEffect
     public class_1293 method_6112(class_1291 effect) { return activeStatusEffects.get(effect); } // getStatusEffect
 

@@ -12,7 +12,6 @@ public abstract class class_1321 extends class_1296 implements class_8046 {
     }
 
     public boolean method_6181() { return ownerUuid != null; } // isTamed
-    public void method_6174(UUID owner) { this.ownerUuid = owner; } // setOwnerUuid
 
     @Override
     public class_1297 method_24921() { // getOwner

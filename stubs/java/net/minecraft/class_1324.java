@@ -17,12 +17,9 @@ public class class_1324 {
         this.baseValue = baseValue;
     }
 
-    public class_1320 method_6198() { return attribute; } // getAttribute
     public double method_6201() { return baseValue; } // getBaseValue
     public void method_6192(double value) { this.baseValue = value; } // setBaseValue
     public class_1322 method_6199(UUID id) { return modifiers.get(id); } // getModifier
-    public Collection<class_1322> method_6195() { return modifiers.values(); } // getModifiers
-    public boolean method_6196(class_1322 modifier) { return modifiers.containsKey(modifier.method_6189()); } // hasModifier
 
     public void method_26835(class_1322 modifier) { // addTemporaryModifier
         if (modifiers.putIfAbsent(modifier.method_6189(), modifier) != null) {

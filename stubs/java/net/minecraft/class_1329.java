@@ -15,9 +15,6 @@ public class class_1329 extends class_1320 {
         if (fallback > max) throw new IllegalArgumentException("Default value cannot be bigger than maximum value!");
     }
 
-    public double method_35062() { return field_6352; } // getMinValue
-    public double method_35063() { return field_6351; } // getMaxValue
-
     @Override
     public double method_6165(double value) { // clamp
         return Double.isNaN(value) ? field_6352 : Math.max(field_6352, Math.min(field_6351, value));

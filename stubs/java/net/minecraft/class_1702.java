@@ -16,7 +16,5 @@ public class class_1702 {
         this.exhaustion = Math.min(this.exhaustion + exhaustion, 40.0f);
     }
 
-    public int method_7586() { return foodLevel; } // getFoodLevel
-    public float method_7589() { return saturationLevel; } // getSaturationLevel
     public float getExhaustion() { return exhaustion; }
 }

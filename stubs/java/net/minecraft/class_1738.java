@@ -32,16 +32,8 @@ public class class_1738 extends class_1792 implements class_5151 {
         return field_41933;
     }
 
-    public class_1741 method_7686() { // getMaterial
-        return material;
-    }
-
     public int method_7687() { // getProtection
         return protection;
-    }
-
-    public float method_26353() { // getToughness
-        return toughness;
     }
 
     @Override
@@ -93,10 +85,6 @@ public class class_1738 extends class_1792 implements class_5151 {
 
         public class_1304 method_48399() { // getEquipmentSlot
             return equipmentSlot;
-        }
-
-        public String method_48400() { // getName
-            return name;
         }
     }
 }

@@ -25,10 +25,6 @@ public class class_1761 {
         this.entryCollector = entryCollector;
     }
 
-    public class_2561 method_7737() { // getDisplayName
-        return displayName;
-    }
-
     public class_1799 method_7747() { // getIcon
         if (icon == null) {
             class_1799 supplied = iconSupplier == null ? null : iconSupplier.get();

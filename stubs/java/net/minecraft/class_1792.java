@@ -56,10 +56,6 @@ public class class_1792 implements class_1935 {
         return food;
     }
 
-    public boolean method_24358() { // isFireproof
-        return fireproof;
-    }
-
     public int method_7837() { // getEnchantability
         return 0;
     }

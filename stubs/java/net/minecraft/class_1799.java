@@ -175,10 +175,6 @@ public final class class_1799 {
         this.method_7948().method_10569("Damage", Math.max(0, damage));
     }
 
-    public boolean method_7986() { // isDamaged
-        return this.method_7963() && this.method_7919() > 0;
-    }
-
     /**
      * Adds the amount to "Damage". Reaching the item's max damage breaks the stack: the callback
      * runs, one item goes, and the damage resets. Nothing happens on the client or to a creative

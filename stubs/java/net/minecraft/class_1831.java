@@ -11,10 +11,6 @@ public class class_1831 extends class_1792 {
         this.material = material;
     }
 
-    public class_1832 method_8022() { // getMaterial
-        return material;
-    }
-
     @Override
     public int method_7837() { // getEnchantability
         return material.method_8026();

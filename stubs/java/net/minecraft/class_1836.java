@@ -8,8 +8,4 @@ public interface class_1836 {
     class_1836 field_41071 = () -> true; // ADVANCED
 
     boolean method_8035(); // isAdvanced
-
-    default boolean method_47370() { // isCreative
-        return false;
-    }
 }

@@ -22,28 +22,4 @@ public class class_1838 {
         this.stack = stack;
         this.hit = hit;
     }
-
-    public class_1937 method_8045() { // getWorld
-        return world;
-    }
-
-    public class_1657 method_8036() { // getPlayer
-        return player;
-    }
-
-    public class_1268 method_20287() { // getHand
-        return hand;
-    }
-
-    public class_1799 method_8041() { // getStack
-        return stack;
-    }
-
-    public class_2338 method_8037() { // getBlockPos
-        return hit.method_17777();
-    }
-
-    public class_2350 method_8038() { // getSide
-        return hit.method_17780();
-    }
 }

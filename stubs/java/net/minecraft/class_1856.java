@@ -44,13 +44,4 @@ public class class_1856 implements Predicate<class_1799> {
     public boolean method_8103() { // isEmpty
         return items.isEmpty();
     }
-
-    /** One stack of each item the ingredient takes. */
-    public class_1799[] method_8105() { // getMatchingStacks
-        class_1799[] stacks = new class_1799[items.size()];
-        for (int i = 0; i < stacks.length; i++) {
-            stacks[i] = new class_1799(items.get(i));
-        }
-        return stacks;
-    }
 }

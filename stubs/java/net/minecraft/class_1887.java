@@ -66,10 +66,6 @@ public abstract class class_1887 {
         return this.field_9083.method_8177(arg0.method_7909());
     }
 
-    public class_1887.class_1888 method_8186() { // getRarity
-        return rarity;
-    }
-
     class_1304[] slotTypes() {
         return slotTypes.clone();
     }
@@ -116,10 +112,6 @@ public abstract class class_1887 {
 
         class_1888(int weight) {
             this.weight = weight;
-        }
-
-        public int method_8197() { // getWeight
-            return weight;
         }
     }
 }

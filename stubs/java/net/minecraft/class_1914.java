@@ -29,35 +29,11 @@ public class class_1914 {
         return firstBuyItem;
     }
 
-    public class_1799 method_8247() { // getSecondBuyItem
-        return secondBuyItem;
-    }
-
     public class_1799 method_8250() { // getSellItem
         return sellItem;
     }
 
-    public int method_8249() { // getUses
-        return uses;
-    }
-
     public int method_8248() { // getMaxUses
         return maxUses;
-    }
-
-    public void method_8244() { // use
-        uses++;
-    }
-
-    public boolean method_8255() { // isDisabled
-        return uses >= maxUses;
-    }
-
-    public int method_19279() { // getMerchantExperience
-        return merchantExperience;
-    }
-
-    public float method_19278() { // getPriceMultiplier
-        return priceMultiplier;
     }
 }

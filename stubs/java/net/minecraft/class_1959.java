@@ -8,6 +8,4 @@ public class class_1959 {
     public class_1959(float temperature) {
         this.temperature = temperature;
     }
-
-    public float method_8712() { return temperature; } // getTemperature
 }

@@ -23,8 +23,6 @@ public class class_2168 implements class_2172 {
     }
 
     public MinecraftServer method_9211() { return server; } // getServer
-    public class_3218 method_9225() { return player != null ? player.method_51469() : server.method_30002(); } // getWorld
-    public class_1297 method_9228() { return player; } // getEntity
     public class_3222 method_44023() { return player; } // getPlayer
     @Override
     public boolean method_9259(int level) { return this.level >= level; } // hasPermissionLevel

@@ -17,8 +17,6 @@ public class class_2170 {
         CommandRegistrationCallback.EVENT.invoker().register(dispatcher, registryAccess, environment);
     }
 
-    public CommandDispatcher<class_2168> method_9235() { return dispatcher; } // getDispatcher
-
     public static LiteralArgumentBuilder<class_2168> method_9247(String name) { // literal
         return LiteralArgumentBuilder.literal(name);
     }

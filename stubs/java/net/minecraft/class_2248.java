@@ -33,10 +33,6 @@ public class class_2248 extends class_4970 implements class_1935 {
         return translationKey;
     }
 
-    public class_5250 method_9518() { // getName
-        return class_2561.method_43471(this.method_9539());
-    }
-
     @Override
     public String toString() {
         class_2960 id = class_7923.field_41175.method_10221(this);

@@ -21,11 +21,6 @@ public class class_2371<E> extends AbstractList<E> {
         this.initialElement = initialElement;
     }
 
-    /** A growable list. */
-    public static <E> class_2371<E> method_10211() { // of
-        return new class_2371<>(new ArrayList<>(), null);
-    }
-
     /** A list of the given size, filled with the default value. */
     public static <E> class_2371<E> method_10213(int size, E defaultValue) { // ofSize
         Objects.requireNonNull(defaultValue);
@@ -34,12 +29,6 @@ public class class_2371<E> extends AbstractList<E> {
         @SuppressWarnings("unchecked")
         List<E> fixed = (List<E>) Arrays.asList(values);
         return new class_2371<>(fixed, defaultValue);
-    }
-
-    /** A fixed-size list holding the values, whose default is the given one. */
-    @SafeVarargs
-    public static <E> class_2371<E> method_10212(E defaultValue, E... values) { // copyOf
-        return new class_2371<>(Arrays.asList(values.clone()), defaultValue);
     }
 
     @Override

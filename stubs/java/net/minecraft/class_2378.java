@@ -56,13 +56,6 @@ public interface class_2378<T> extends Iterable<T> {
         return arg0.add(arg1, arg2);
     }
 
-    /** Registers the value and gives its entry (key, value, tags). */
-    static <T> class_6880.class_6883<T> method_47985(class_2378<T> registry, class_2960 id, T value) { // registerReference
-        class_5321<T> key = class_5321.method_29179(registry.method_30517(), id);
-        registry.add(key, value);
-        return registry.method_40264(key).orElseThrow();
-    }
-
     /** The stand-in's registry: a map from id to entry that keeps registration order. */
     class InsertionOrderRegistry<T> implements class_2378<T> {
         private final class_5321<? extends class_2378<T>> key;

@@ -55,23 +55,11 @@ public class class_238 {
         return new class_238(minX, minY, minZ, maxX, maxY, maxZ);
     }
 
-    public class_238 method_997(class_243 offset) { // offset
-        return new class_238(this.field_1323 + offset.field_1352, this.field_1322 + offset.field_1351, this.field_1321 + offset.field_1350,
-                this.field_1320 + offset.field_1352, this.field_1325 + offset.field_1351, this.field_1324 + offset.field_1350);
-    }
-
     /** True when the two boxes overlap (touching faces do not count). */
     public boolean method_994(class_238 other) { // intersects
         return this.field_1323 < other.field_1320 && this.field_1320 > other.field_1323
                 && this.field_1322 < other.field_1325 && this.field_1325 > other.field_1322
                 && this.field_1321 < other.field_1324 && this.field_1324 > other.field_1321;
-    }
-
-    /** True when the point is inside (min inclusive, max exclusive). */
-    public boolean method_1006(class_243 pos) { // contains
-        return pos.field_1352 >= this.field_1323 && pos.field_1352 < this.field_1320
-                && pos.field_1351 >= this.field_1322 && pos.field_1351 < this.field_1325
-                && pos.field_1350 >= this.field_1321 && pos.field_1350 < this.field_1324;
     }
 
     /**

@@ -56,10 +56,6 @@ public class class_243 implements class_2374 {
         return new class_243(this.field_1352 * arg0, this.field_1351 * arg0, this.field_1350 * arg0);
     }
 
-    public class_243 method_18805(double x, double y, double z) { // multiply
-        return new class_243(this.field_1352 * x, this.field_1351 * y, this.field_1350 * z);
-    }
-
     /** The unit vector in this direction; ZERO when the length is below 1e-4, as in the game. */
     public class_243 method_1029() { // normalize
         double length = method_1033();
@@ -88,10 +84,6 @@ public class class_243 implements class_2374 {
         double dy = other.field_1351 - this.field_1351;
         double dz = other.field_1350 - this.field_1350;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    public double method_1026(class_243 other) { // dotProduct
-        return this.field_1352 * other.field_1352 + this.field_1351 * other.field_1351 + this.field_1350 * other.field_1350;
     }
 
     @Override

@@ -27,10 +27,6 @@ public class class_2487 implements class_2520 {
         return this.entries.keySet();
     }
 
-    public int method_10546() { // getSize
-        return this.entries.size();
-    }
-
     public boolean method_33133() { // isEmpty
         return this.entries.isEmpty();
     }
@@ -84,11 +80,6 @@ public class class_2487 implements class_2520 {
 
     // ---- reading ----
 
-    /** The element under the key, or null. */
-    public class_2520 method_10580(String key) { // get
-        return this.entries.get(key);
-    }
-
     /** The type id of the element under the key, 0 when absent. */
     public byte method_10540(String key) { // getType
         class_2520 element = this.entries.get(key);
@@ -118,10 +109,6 @@ public class class_2487 implements class_2520 {
 
     public byte method_10571(String arg0) { // getByte
         return number(arg0).byteValue();
-    }
-
-    public short method_10568(String key) { // getShort
-        return number(key).shortValue();
     }
 
     public int method_10550(String arg0) { // getInt

@@ -80,15 +80,6 @@ public class class_2499 extends java.util.AbstractList<class_2520> implements cl
         return new class_2487();
     }
 
-    /** The string at the index, or "" when it is out of range or not one. */
-    public String method_10608(int index) { // getString
-        if (index >= 0 && index < this.elements.size() && this.elements.get(index) instanceof Scalar scalar
-                && scalar.method_10711() == STRING_TYPE) {
-            return scalar.stringValue();
-        }
-        return "";
-    }
-
     /** A deep copy. */
     @Override
     public class_2520 method_10707() { // copy

@@ -42,21 +42,12 @@ public interface class_2561 extends com.mojang.brigadier.Message, class_5348 {
         return class_5250.ofLiteral(getString());
     }
 
-    /** This text as a drawable line (its plain characters). */
-    default class_5481 method_30937() { // asOrderedText
-        return class_5481.of(getString());
-    }
-
     static class_5250 method_43470(String arg0) { // literal
         return class_5250.ofLiteral(arg0);
     }
 
     static class_5250 method_43471(String arg0) { // translatable
         return class_5250.ofTranslatable(arg0, new Object[0]);
-    }
-
-    static class_5250 method_43469(String key, Object... args) { // translatable
-        return class_5250.ofTranslatable(key, args == null ? new Object[0] : args);
     }
 
     static class_5250 method_43473() { // empty

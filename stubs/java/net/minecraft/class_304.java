@@ -45,12 +45,6 @@ public class class_304 implements Comparable<class_304> {
         return true;
     }
 
-    public boolean method_1434() { return pressed; } // isPressed
-
-    public void method_23481(boolean value) { // setPressed
-        this.pressed = value;
-    }
-
     /** Host: one press and release of this binding's key. */
     public void press() {
         timesPressed++;
@@ -58,7 +52,6 @@ public class class_304 implements Comparable<class_304> {
 
     public String method_1431() { return translationKey; } // getTranslationKey
     public String method_1423() { return category; } // getCategory
-    public class_3675.class_306 method_1429() { return defaultKey; } // getDefaultKey
     public String method_1428() { return boundKey.method_1441(); } // getBoundKeyTranslationKey
 
     public void method_1422(class_3675.class_306 arg0) { // setBoundKey
@@ -78,28 +71,9 @@ public class class_304 implements Comparable<class_304> {
         if (binding != null) binding.timesPressed++;
     }
 
-    public static void method_1416(class_3675.class_306 key, boolean value) { // setKeyPressed
-        class_304 binding;
-        synchronized (KEYS_BY_ID) {
-            binding = KEY_TO_BINDINGS.get(key);
-        }
-        if (binding != null) binding.method_23481(value);
-    }
-
     /** Host: a press of the keyboard key with this GLFW code. */
     public static void pressKey(int keyCode) {
         method_1420(class_3675.class_307.field_1668.method_1447(keyCode));
-    }
-
-    public static void method_1437() { // unpressAll
-        for (class_304 binding : all()) binding.pressed = false;
-    }
-
-    public static void method_1426() { // updateKeysByCode
-        synchronized (KEYS_BY_ID) {
-            KEY_TO_BINDINGS.clear();
-            for (class_304 binding : KEYS_BY_ID.values()) KEY_TO_BINDINGS.put(binding.boundKey, binding);
-        }
     }
 
     /** Host: every binding made so far. */

@@ -31,14 +31,6 @@ public class class_327 {
         return width;
     }
 
-    public int method_27525(class_5348 text) { // getWidth
-        return method_1727(plain(text));
-    }
-
-    public int method_30880(class_5481 text) { // getWidth
-        return method_1727(plain(text));
-    }
-
     /** Splits on newlines, then on spaces into lines no wider than the width; a longer word is cut by characters. */
     public List<class_5481> method_1728(class_5348 arg0, int arg1) { // wrapLines
         List<class_5481> lines = new ArrayList<>();

@@ -83,14 +83,6 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
         return field_22759;
     }
 
-    public void method_25358(int width) { // setWidth
-        this.field_22758 = width;
-    }
-
-    public boolean method_49606() { // isHovered
-        return field_22762;
-    }
-
     /** Called by a left click inside the box. */
     public void method_25348(double mouseX, double mouseY) { } // onClick
 

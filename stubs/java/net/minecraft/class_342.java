@@ -49,14 +49,6 @@ public class class_342 extends class_339 {
         if (text.length() > length) setAndNotify(text.substring(0, length));
     }
 
-    public void method_1888(boolean value) { // setEditable
-        this.editable = value;
-    }
-
-    public void method_1862(boolean value) { // setVisible
-        this.field_22764 = value;
-    }
-
     public void method_47404(class_2561 arg0) { // setPlaceholder
         this.placeholder = arg0;
     }

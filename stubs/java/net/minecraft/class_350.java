@@ -52,23 +52,9 @@ public abstract class class_350<E extends class_350.class_351<E>> extends class_
         return children.size() - 1;
     }
 
-    protected boolean method_25330(E entry) { // removeEntry
-        boolean removed = children.remove(entry);
-        if (removed && method_25399() == entry) method_25395(null);
-        return removed;
-    }
-
     protected void method_25339() { // clearEntries
         children.clear();
         method_25395(null);
-    }
-
-    protected E method_25326(int index) { // getEntry
-        return children.get(index);
-    }
-
-    protected int method_25340() { // getEntryCount
-        return children.size();
     }
 
     public int method_25322() { return 220; } // getRowWidth
@@ -79,16 +65,8 @@ public abstract class class_350<E extends class_350.class_351<E>> extends class_
         return field_19088 + field_22742 / 2 - method_25322() / 2 + 2;
     }
 
-    public int method_31383() { // getRowRight
-        return method_25342() + method_25322();
-    }
-
     protected int method_25337(int index) { // getRowTop
         return field_19085 + 4 - (int) scrollAmount + index * field_22741;
-    }
-
-    public double method_25341() { // getScrollAmount
-        return scrollAmount;
     }
 
     public void method_25307(double amount) { // setScrollAmount

@@ -15,29 +15,12 @@ public class class_3532 {
         return arg0 < arg1 ? arg1 : Math.min(arg0, arg2);
     }
 
-    public static double method_15350(double value, double min, double max) { // clamp
-        return value < min ? min : Math.min(value, max);
-    }
-
     public static float method_15374(float arg0) { // sin
         return (float) Math.sin(arg0);
-    }
-
-    public static float method_15362(float value) { // cos
-        return (float) Math.cos(value);
-    }
-
-    public static int method_15357(double value) { // floor
-        return (int) Math.floor(value);
     }
 
     /** start + delta * (end - start). */
     public static double method_16436(double arg0, double arg1, double arg2) { // lerp
         return arg1 + arg0 * (arg2 - arg1);
-    }
-
-    /** start + delta * (end - start). */
-    public static float method_16439(float delta, float start, float end) { // lerp
-        return start + delta * (end - start);
     }
 }

@@ -9,11 +9,6 @@ import java.util.Map;
 public class class_3675 {
     public static final class_3675.class_306 field_16237 = class_307.field_1668.method_1447(-1); // UNKNOWN_KEY
 
-    /** A key from a GLFW key code, or from the scan code when the key code is -1. */
-    public static class_3675.class_306 method_15985(int keyCode, int scanCode) { // fromKeyCode
-        return keyCode == -1 ? class_307.field_1671.method_1447(scanCode) : class_307.field_1668.method_1447(keyCode);
-    }
-
     // yarn: net/minecraft/client/util/InputUtil$Key
     public static final class class_306 {
         private final class_3675.class_307 type;
@@ -26,8 +21,6 @@ public class class_3675 {
             this.translationKey = translationKey;
         }
 
-        public class_3675.class_307 method_1442() { return type; } // getCategory
-        public int method_1444() { return code; } // getCode
         public String method_1441() { return translationKey; } // getTranslationKey
 
         @Override

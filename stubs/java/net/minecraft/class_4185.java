@@ -74,10 +74,5 @@ public class class_4185 extends class_339 {
             this.height = height;
             return this;
         }
-
-        public class_4185.class_7840 method_46432(int width) { // width
-            this.width = width;
-            return this;
-        }
     }
 }

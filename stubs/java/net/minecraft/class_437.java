@@ -27,10 +27,6 @@ public abstract class class_437 extends class_362 implements class_4068 {
         this.field_22785 = title;
     }
 
-    public class_2561 method_25440() { // getTitle
-        return field_22785;
-    }
-
     /**
      * Entry used when the screen is shown (or resized): keeps the client, its text renderer and
      * the size, drops every child and the focus, then runs the screen's own init.
@@ -45,18 +41,7 @@ public abstract class class_437 extends class_362 implements class_4068 {
         method_25426();
     }
 
-    /** Same as opening again at a new size. */
-    public void method_25410(class_310 client, int width, int height) { // resize
-        method_25423(client, width, height);
-    }
-
     protected void method_25426() { } // init
-
-    protected void method_41843() { // clearAndInit
-        method_37067();
-        method_25395(null);
-        method_25426();
-    }
 
     public void method_25393() { } // tick
 
@@ -94,24 +79,11 @@ public abstract class class_437 extends class_362 implements class_4068 {
         return child;
     }
 
-    /** Drawn by this render but takes no input. */
-    protected <T extends class_4068> T method_37060(T drawable) { // addDrawable
-        drawables.add(drawable);
-        return drawable;
-    }
-
     /** Takes input but is not drawn by this render. */
     protected <T extends class_364 & class_6379> T method_25429(T child) { // addSelectableChild
         children.add(child);
         selectables.add(child);
         return child;
-    }
-
-    protected void method_37066(class_364 child) { // remove
-        children.remove(child);
-        if (child instanceof class_4068) drawables.remove(child);
-        if (child instanceof class_6379) selectables.remove(child);
-        if (method_25399() == child) method_25395(null);
     }
 
     protected void method_37067() { // clearChildren
@@ -121,10 +93,6 @@ public abstract class class_437 extends class_362 implements class_4068 {
     }
 
     public static boolean method_25442() { return false; } // hasShiftDown
-
-    public static boolean method_25441() { return false; } // hasControlDown
-
-    public static boolean method_25443() { return false; } // hasAltDown
 
     /** Fabric's allow-click hook for this screen is asked first; then the children get the click. */
     @Override

@@ -19,8 +19,4 @@ public class class_47 {
     public class_5819 method_294() { // getRandom
         return random;
     }
-
-    public class_3218 method_299() { // getWorld
-        return world;
-    }
 }

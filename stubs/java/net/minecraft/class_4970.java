@@ -34,17 +34,8 @@ public abstract class class_4970 {
             this.block = block;
         }
 
-        public class_2248 method_26204() { // getBlock
-            return block;
-        }
-
         public boolean method_27852(class_2248 arg0) { // isOf
             return block == arg0;
-        }
-
-        /** The player uses this block state: the block's onUse at the hit position. */
-        public class_1269 method_26174(class_1937 world, class_1657 player, class_1268 hand, class_3965 hit) { // onUse
-            return block.method_9534((class_2680) this, world, hit.method_17777(), player, hand, hit);
         }
 
         @Override

@@ -13,7 +13,6 @@ public class class_5131 {
     }
 
     public class_1324 method_26842(class_1320 attribute) { return instances.get(attribute); } // getCustomInstance
-    public boolean method_27306(class_1320 attribute) { return instances.containsKey(attribute); } // hasAttribute
 
     /** Reading an attribute the entity lacks throws, as in the game. */
     public double method_26852(class_1320 attribute) { // getValue

@@ -34,16 +34,6 @@ public final class class_5321<T> {
         return this.value;
     }
 
-    /** The id of the registry this key belongs to. */
-    public class_2960 method_41185() { // getRegistry
-        return this.registry;
-    }
-
-    /** True when this key belongs to the registry whose key is {@code registryKey}. */
-    public boolean method_31163(class_5321<? extends class_2378<?>> registryKey) { // isOf
-        return this.registry.equals(registryKey.value);
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -19,7 +19,5 @@ public interface class_5617<T extends class_1297> {
         }
 
         public class_898 method_32166() { return renderDispatcher; } // getRenderDispatcher
-
-        public class_759 method_43338() { return heldItemRenderer; } // getHeldItemRenderer
     }
 }

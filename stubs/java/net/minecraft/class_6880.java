@@ -17,11 +17,6 @@ public interface class_6880<T> {
     /** The entry's key, empty for a value not in any registry. */
     Optional<class_5321<T>> method_40230(); // getKey
 
-    /** A value outside any registry, in no tag. */
-    static <T> class_6880<T> method_40223(T value) { // of
-        return new class_6883<>(null, value);
-    }
-
     /**
      * A registry entry: its key, its value and its tags. Registries make one per registered value;
      * whoever builds a stand-alone entry (a biome, say) may give it tags with {@link #withTags}.

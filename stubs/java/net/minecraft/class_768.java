@@ -21,10 +21,6 @@ public class class_768 {
     public int method_3319() { return width; } // getWidth
     public int method_3320() { return height; } // getHeight
 
-    public boolean method_3318(int px, int py) { // contains
-        return px >= x && px <= x + width && py >= y && py <= y + height;
-    }
-
     @Override
     public String toString() {
         return "Rect2i[" + x + "," + y + " " + width + "x" + height + "]";

@@ -39,11 +39,6 @@ public abstract class class_79 {
 
         protected abstract T method_418(); // getThisBuilder
 
-        public T method_421(class_5341.class_210 condition) { // conditionally
-            this.conditions.add(condition.build());
-            return this.method_418();
-        }
-
         protected List<class_5341> conditions() {
             return conditions;
         }

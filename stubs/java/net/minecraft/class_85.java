@@ -43,10 +43,5 @@ public abstract class class_85 extends class_79 {
             this.weight = arg0;
             return this.method_418();
         }
-
-        public T method_436(int quality) { // quality
-            this.quality = quality;
-            return this.method_418();
-        }
     }
 }

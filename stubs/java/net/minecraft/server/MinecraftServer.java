@@ -106,8 +106,6 @@ public class MinecraftServer {
         return commandManager.method_44252(getCommandSource(player), command);
     }
 
-    public class_2170 method_3734() { return commandManager; } // getCommandManager
-
     public void execute(Runnable task) {
         tasks.add(task);
     }
@@ -120,8 +118,6 @@ public class MinecraftServer {
         ticks++;
         ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
     }
-
-    public int method_3780() { return ticks; } // getTicks
 
     /** SERVER_STOPPING, then every player leaves. */
     public void stop() {
@@ -139,7 +135,6 @@ public class MinecraftServer {
     }
 
     public class_3218 method_30002() { return overworld; } // getOverworld
-    public Iterable<class_3218> method_3738() { return java.util.List.of(overworld); } // getWorlds
     public class_3324 method_3760() { return playerManager; } // getPlayerManager
     public class_3300 getResourceManager() { return resourceManager; }
     public Path method_27050(class_5218 path) { return savePath.resolve(path.method_27423()).normalize(); } // getSavePath
