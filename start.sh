@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Starts the stand-in game with the mods: builds the classes, then runs the launcher in this folder.
+# Starts the stand-in game with the mods: builds the classes, then runs the launcher in the current folder.
 # Each line on standard input is chat, or a command when it starts with "/"; end of input stops it.
 set -euo pipefail
 root="$(cd "$(dirname "$0")" && pwd)"
