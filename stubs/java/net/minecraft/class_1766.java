@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's net/minecraft/item/MiningToolItem (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.Multimap;
-
 /**
  * A digging tool: attack damage is the given bonus plus the material's, and in the main hand it
  * adds that damage and the given attack speed; a hit costs two points of durability. The
@@ -11,27 +8,8 @@ import com.google.common.collect.Multimap;
  */
 // yarn: net/minecraft/item/MiningToolItem
 public class class_1766 extends class_1831 {
-    private final float attackDamage;
-    private final float attackSpeed;
-    private Multimap<class_1320, class_1322> modifiers;
-
     public class_1766(float attackDamage, float attackSpeed, class_1832 material, class_1792.class_1793 settings) {
-        super(material, settings);
-        this.attackDamage = attackDamage + material.method_8028();
-        this.attackSpeed = attackSpeed;
-    }
-
-    @Override
-    public Multimap<class_1320, class_1322> method_7844(class_1304 slot) { // getAttributeModifiers
-        if (slot != class_1304.field_6173) {
-            return super.method_7844(slot);
-        }
-        if (modifiers == null) {
-            modifiers = ImmutableMultimap.of(
-                    class_5134.field_23721, new class_1322(field_8006, "Tool modifier", attackDamage, class_1322.class_1323.field_6328),
-                    class_5134.field_23723, new class_1322(field_8001, "Tool modifier", attackSpeed, class_1322.class_1323.field_6328));
-        }
-        return modifiers;
+        super(material, settings, attackDamage, attackSpeed, "Tool modifier");
     }
 
     @Override

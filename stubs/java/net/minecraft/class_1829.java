@@ -1,40 +1,18 @@
 // Stand-in for Minecraft's net/minecraft/item/SwordItem (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-import com.google.common.collect.ImmutableMultimap;
-import com.google.common.collect.Multimap;
-
 /**
  * A sword: attack damage is the given bonus plus the material's, and in the main hand it adds
  * that damage and the given attack speed. A hit costs one point of durability; cobweb is cut fast.
  */
 // yarn: net/minecraft/item/SwordItem
 public class class_1829 extends class_1831 {
-    private final float attackDamage;
-    private final float attackSpeed;
-    private Multimap<class_1320, class_1322> modifiers;
-
     public class_1829(class_1832 material, int attackDamage, float attackSpeed, class_1792.class_1793 settings) {
-        super(material, settings);
-        this.attackDamage = attackDamage + material.method_8028();
-        this.attackSpeed = attackSpeed;
+        super(material, settings, attackDamage, attackSpeed, "Weapon modifier");
     }
 
     public float method_8020() { // getAttackDamage
-        return attackDamage;
-    }
-
-    @Override
-    public Multimap<class_1320, class_1322> method_7844(class_1304 slot) { // getAttributeModifiers
-        if (slot != class_1304.field_6173) {
-            return super.method_7844(slot);
-        }
-        if (modifiers == null) {
-            modifiers = ImmutableMultimap.of(
-                    class_5134.field_23721, new class_1322(field_8006, "Weapon modifier", attackDamage, class_1322.class_1323.field_6328),
-                    class_5134.field_23723, new class_1322(field_8001, "Weapon modifier", attackSpeed, class_1322.class_1323.field_6328));
-        }
-        return modifiers;
+        return attackDamage();
     }
 
     @Override
