@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ? (host program, not served by any registry): members this project calls.
+// Stand-in for Minecraft's net/minecraft/inventory/CraftingResultInventory (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
 /** The one-slot inventory a crafting or forging result sits in. */

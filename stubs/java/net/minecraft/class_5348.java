@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ? (host program, not served by any registry): members this project calls.
+// Stand-in for Minecraft's net/minecraft/text/StringVisitable (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
 /** Something that can be read out as a plain string (the game's StringVisitable). */

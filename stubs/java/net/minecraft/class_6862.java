@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ? (host program, not served by any registry): members this project calls.
+// Stand-in for Minecraft's net/minecraft/registry/tag/TagKey (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
 import java.util.Objects;
