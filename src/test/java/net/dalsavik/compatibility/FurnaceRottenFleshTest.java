@@ -28,11 +28,11 @@ class FurnaceRottenFleshTest {
         assertFalse(class_2609.method_11203(class_5455.STATIC, LEATHER, two, 64));
         assertEquals(2, two.get(0).method_7947());
 
-        class_2371<class_1799> five = furnace(new class_1799(class_1802.field_8511, 5));
-        assertTrue(class_2609.method_11203(class_5455.STATIC, LEATHER, five, 64));
-        assertEquals(2, five.get(0).method_7947());
-        assertTrue(five.get(2).method_31574(class_1802.field_8745));
-        assertEquals(1, five.get(2).method_7947());
+        class_2371<class_1799> three = furnace(new class_1799(class_1802.field_8511, 3));
+        assertTrue(class_2609.method_11203(class_5455.STATIC, LEATHER, three, 64));
+        assertTrue(three.get(0).method_7960());
+        assertTrue(three.get(2).method_31574(class_1802.field_8745));
+        assertEquals(1, three.get(2).method_7947());
     }
 
     @Test

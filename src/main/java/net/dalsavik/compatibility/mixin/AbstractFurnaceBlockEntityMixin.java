@@ -49,7 +49,7 @@ public abstract class AbstractFurnaceBlockEntityMixin {
         }
     }
 
-    @Inject(method = "craftRecipe", at = @At("HEAD"))
+    @Inject(method = "craftRecipe", at = @At("RETURN"))
     private static void dalsavik$consumeThreeRottenFlesh(
             class_5455 registryManager,
             @Nullable class_1860<?> recipe,
@@ -57,16 +57,16 @@ public abstract class AbstractFurnaceBlockEntityMixin {
             int count,
             CallbackInfoReturnable<Boolean> cir
     ) {
-        if (slots == null || slots.isEmpty()) return;
+        if (slots == null || slots.isEmpty() || !cir.getReturnValue()) return;
         
         class_1799 input = slots.get(0);
         if (input.method_31574(class_1802.field_8511)) {
             if (recipe != null) {
                 class_1799 output = recipe.method_8110(registryManager);
                 if (output != null && output.method_31574(class_1802.field_8745)) {
-                    if (input.method_7947() >= 3) {
-                        // Vanilla still takes one item after this head injection, so three leave
-                        // per leather. The >= 3 guard stops a short stack going below zero.
+                    if (input.method_7947() >= 2) {
+                        // Vanilla has taken one item by the time a craft returns true, so three leave
+                        // per leather. The >= 2 guard stops a short stack going below zero.
                         input.method_7934(2); // Decrement 2 more to reach 3 total
                     }
                 }
