@@ -330,6 +330,20 @@ public class AnimationRegistry {
         register(new AnimationDefinition(AnimationType.DUAL_FORWARD_THRUST, 11, kf2, 0.10f, 0.25f).setSound(AnimationSounds.THRUST));
     }
 
+/*
+ * Builds the keyframed pose clips for the jump plunge, three stab variants and eight spell casts,
+ * and passes each one to register. Every clip follows the same recipe: a fresh keyframe list, a
+ * newly constructed AnimationPose at 0.00 and again at 1.00, and one to three posed keyframes in
+ * between at rising times. Each clip then becomes an AnimationDefinition made from its type, an
+ * integer, the list and two floats, with a sound attached by setSound before register receives it.
+ * The two private methods share no state, and each clip lives in its own brace block.
+ */
+
+/**
+ * Holds only static builder methods, with all clip data written inline as literals, so changing a
+ * pose means editing the PartTransform arguments in the matching block.
+ */
+
     /**
      * Builds four clips in the order plunge, thrust, sneak stab, dash stab. Each brace block
      * scopes its own kf, p1 and p2, which is why the same names can be declared again in the next
@@ -694,6 +708,20 @@ public class AnimationRegistry {
                     .setSound(AnimationSounds.CAST_BEAM));
         }
     }
+
+/*
+ * Builds fifteen scepter spell animations and hands each one to register. Every spell follows the
+ * same path: a fresh keyframe list opens with a default AnimationPose at 0f, gains three authored
+ * poses at rising times, closes with another default pose at 1f, and is wrapped in an
+ * AnimationDefinition with its AnimationType, one integer, two floats and a sound from
+ * AnimationSounds. A pose is built by assigning PartTransform values to its head, body, arm and
+ * leg fields and to rootPitch and rootY; any field left unassigned keeps whatever a new
+ * AnimationPose holds. The spell blocks share no local state.
+ */
+
+/**
+ * Builds and registers keyframe animations, including those for the scepter spells.
+ */
 
     /**
      * Each spell sits in its own brace block so that kf, p1, p2 and p3 can be declared again for
@@ -1269,6 +1297,20 @@ public class AnimationRegistry {
         }
     }
 
+/*
+ * Builds fifteen gauntlet attack animations as keyframed pose sequences and hands each finished
+ * definition to register. Each one builds a list of Keyframes whose times rise from 0.00 to 1.00.
+ * Each keyframe pairs an AnimationPose, which sets only the parts and root values it moves, with
+ * an Easing. The list goes into an AnimationDefinition along with an AnimationType, an integer and
+ * two floats. A sound from AnimationSounds is attached through setSound, and the value setSound
+ * returns is what register receives. No list or pose object is shared between animations.
+ */
+
+/**
+ * Holds only static registration code; registerGauntlets keeps no fields, so its result depends
+ * only on the values it builds and on what register does with them.
+ */
+
     // Builds and registers the gauntlet animation definitions from keyframed poses.
     private static void registerGauntlets() {
         // ── 1. Jab ────────────────────────────────────────────────────────────
@@ -1709,6 +1751,22 @@ public class AnimationRegistry {
         register(new AnimationDefinition(AnimationType.GAUNTLET_AVATAR_ASCEND, 20, kf14, 0.20f, 0.30f)
                 .setSound(AnimationSounds.CAST_PRAYER));
     }
+
+/*
+ * Builds fifteen scythe animation definitions by hand and passes each to register in source order.
+ * Each block fills a fresh ArrayList with Keyframe objects whose first argument climbs from 0.0 to
+ * 1.0, pairing it with an AnimationPose and an Easing. The first and last keyframes always carry a
+ * newly constructed AnimationPose, and the poses in between assign only the parts and root fields
+ * that step needs. The list goes into an AnimationDefinition with an AnimationType, an integer and
+ * two floats, setSound attaches an AnimationSounds entry, and register receives whatever that
+ * chained call returns. All blocks share one method scope, so every list and pose variable needs a
+ * name no other block uses.
+ */
+
+/**
+ * Declares no fields; every list and pose below is a local of registerScytheAnimations, so the
+ * class itself holds no state between calls.
+ */
 
     // The scythe animations are built from keyframes and handed over for registration.
     private static void registerScytheAnimations() {
@@ -2152,6 +2210,22 @@ public class AnimationRegistry {
         // among these definitions, and CAST_CATACLYSM is shared with harvester ascent.
         register(new AnimationDefinition(AnimationType.SCYTHE_ECLIPSE_CATACLYSM, 22, kf14, 0.25f, 0.30f).setSound(AnimationSounds.CAST_CATACLYSM));
     }
+
+/*
+ * Builds keyframed body-pose animations for the dagger spells and hands each finished definition
+ * to register. Every spell follows the same recipe. A list of Keyframe objects is filled in
+ * ascending time order from 0.00 to 1.00. Each keyframe pairs an AnimationPose, whose part fields
+ * hold PartTransform triples plus optional rootPitch and rootY floats, with an Easing. The list
+ * then goes into an AnimationDefinition with one integer and two float parameters, and a sound
+ * from AnimationSounds is attached through setSound. Spells share no state: each one builds its
+ * own list and poses and only the register call is common.
+ */
+
+/**
+ * All setup here is static, so the definitions are produced by calling the static method rather
+ * than by building an instance, and the method keeps every keyframe list and pose in local
+ * variables.
+ */
 
     // === DAGGER SYSTEM — 15 Spells, 15 unique animations ===
     private static void registerDaggerSpells() {
@@ -2639,6 +2713,16 @@ public class AnimationRegistry {
         // the method, and like the others it is passed straight to register with no further use.
         register(new AnimationDefinition(AnimationType.DAGGER_GRAVITY_STRIKE, 14, kf14, 0.14f, 0.25f).setSound(AnimationSounds.CAST_DARK));
     }
+
+/*
+ * Builds the keyframed body animations for the staff spells and hands each one to register. For
+ * every spell, registerStaffSpells fills a new list with Keyframe objects whose times climb from
+ * 0.0 to 1.0, each pairing a time with an AnimationPose and an Easing. Each pose is built by
+ * assigning PartTransform values to body parts and setting root offsets on a new AnimationPose.
+ * The list, the AnimationType, an integer and two floats go into an AnimationDefinition, setSound
+ * attaches a sound from AnimationSounds, and the result is registered. The sixteen blocks share no
+ * state; each works only on its own local list and poses.
+ */
 
     /**
      * Registers sixteen staff animations in one pass, each block following the same pattern: open
@@ -3241,6 +3325,21 @@ public class AnimationRegistry {
         register(new AnimationDefinition(AnimationType.STAFF_GLACIAL_ARCHON, 24, keyframes16, 0.15f, 0.2f).setSound(AnimationSounds.CAST_CATACLYSM));
     }
 
+/*
+ * Builds fifteen axe attack animations as keyframe timelines and registers each one. For each
+ * animation a fresh list is filled with poses at ascending normalized times from 0.00 to 1.00.
+ * Every list begins and ends on a freshly constructed AnimationPose, so each attack starts and
+ * finishes on the same pose. Between those ends sit three authored poses (a wind-up, a strike and
+ * a recovery), each paired with the Easing stored in its Keyframe. The list is wrapped in an
+ * AnimationDefinition together with an integer, two floats and a sound from AnimationSounds, and
+ * the result is handed to register.
+ */
+
+/**
+ * Builds and registers the axe attack animations. Each one is a list of keyframes
+ * that is wrapped in a definition and passed to {@code register}.
+ */
+
     /**
      * All fifteen definitions are built in one straight pass with no branching, and every block
      * follows the same five-keyframe shape. To add an animation, copy a block, give it its own
@@ -3784,6 +3883,21 @@ public class AnimationRegistry {
         register(new AnimationDefinition(AnimationType.AXE_DREAD_LORD, 24, kf14, 0.35f, 0.45f).setSound(AnimationSounds.CAST_DARK));
     }
 
+/*
+ * Builds the hammer attack animations as data: each is a list of keyframes, each keyframe pairing
+ * a value on a 0.00–1.00 scale with an AnimationPose and an Easing. Each list is wrapped in an
+ * AnimationDefinition, given a sound and passed to register. Every block follows the same pattern:
+ * a default pose at 0.00, two to four posed keyframes built from three-value PartTransform parts
+ * plus root offsets, and a default pose again at 1.00, so each animation begins and ends in the
+ * same neutral state. All data lives in locals, and the only outside effect is the sequence of
+ * register calls, made in block order.
+ */
+
+/**
+ * Holds no fields of its own; the method below keeps every value in locals and passes each
+ * finished definition straight to register, so nothing is shared between blocks.
+ */
+
     /**
      * Runs fifteen independent blocks, each in its own braces so the names kf, p1, p2 and so on
      * can be declared again without clashing. Takes no arguments and returns nothing. Each block
@@ -4318,6 +4432,21 @@ public class AnimationRegistry {
         }
 
     }
+
+/*
+ * Builds the keyframed bow skill animations and passes each one to register. For every
+ * AnimationType it fills a fresh list of Keyframe objects. Each keyframe pairs a time between 0.0
+ * and 1.0 with an AnimationPose and an Easing. The list is wrapped in an AnimationDefinition along
+ * with an integer and two floats, given a sound from AnimationSounds through setSound, and
+ * registered. Poses are built by assigning PartTransform values to an AnimationPose's body, head,
+ * arm and leg fields, plus the rootPitch and rootY floats; any field left unassigned keeps
+ * whatever a fresh AnimationPose holds. No list or pose is shared between animations.
+ */
+
+/**
+ * The class declares no fields. register is called unqualified from a static method, and there are
+ * no static imports, so it resolves to a static method of this class.
+ */
 
     /**
      * Builds fifteen bow animations in separate blocks, each following the same steps: create a
