@@ -12,23 +12,46 @@ import org.joml.Vector4f;
 
 /**
  * Receives vertices one element at a time: vertex, then color, texture, overlay, light and normal,
- * then next() to finish it. Every element is abstract so a wrapper can forward each call.
+ * then next() to finish it. The plain elements are abstract; the matrix and packed forms are
+ * defaults built on them, as in the game.
  */
 // yarn: net/minecraft/client/render/VertexConsumer
 public interface class_4588 {
-    class_4588 method_22918(Matrix4f matrix, float x, float y, float z); // vertex
+    class_4588 method_22912(double x, double y, double z); // vertex
 
     class_4588 method_1336(int red, int green, int blue, int alpha); // color
 
     class_4588 method_22913(float u, float v); // texture
 
-    class_4588 method_22922(int overlay); // overlay
+    class_4588 method_22917(int u, int v); // overlay
 
-    class_4588 method_22916(int light); // light
+    class_4588 method_22921(int u, int v); // light
 
-    class_4588 method_23763(Matrix3f matrix, float x, float y, float z); // normal
+    class_4588 method_22914(float x, float y, float z); // normal
 
     void method_1344(); // next
+
+    void method_22901(int red, int green, int blue, int alpha); // fixedColor
+
+    void method_35666(); // unfixColor
+
+    default class_4588 method_22918(Matrix4f matrix, float x, float y, float z) { // vertex
+        Vector4f pos = matrix.transform(new Vector4f(x, y, z, 1.0f));
+        return this.method_22912(pos.x, pos.y, pos.z);
+    }
+
+    default class_4588 method_22922(int overlay) { // overlay
+        return this.method_22917(overlay & 0xFFFF, overlay >> 16 & 0xFFFF);
+    }
+
+    default class_4588 method_22916(int light) { // light
+        return this.method_22921(light & 0xFFFF, light >> 16 & 0xFFFF);
+    }
+
+    default class_4588 method_23763(Matrix3f matrix, float x, float y, float z) { // normal
+        Vector3f n = matrix.transform(new Vector3f(x, y, z));
+        return this.method_22914(n.x, n.y, n.z);
+    }
 
     /** One finished vertex: position and normal already transformed by the given matrices. */
     record Vertex(float x, float y, float z, int red, int green, int blue, int alpha,
@@ -39,6 +62,7 @@ public interface class_4588 {
     class Recording implements class_4588 {
         private final List<Vertex> vertices = new ArrayList<>();
         private boolean started;
+        private boolean colorFixed;
         private float x, y, z;
         private int red = 255, green = 255, blue = 255, alpha = 255;
         private float u, v;
@@ -46,17 +70,19 @@ public interface class_4588 {
         private float normalX, normalY = 1.0f, normalZ;
 
         @Override
-        public class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
-            Vector4f pos = matrix.transform(new Vector4f(x, y, z, 1.0f));
+        public class_4588 method_22912(double x, double y, double z) {
             this.started = true;
-            this.x = pos.x;
-            this.y = pos.y;
-            this.z = pos.z;
+            this.x = (float) x;
+            this.y = (float) y;
+            this.z = (float) z;
             return this;
         }
 
         @Override
         public class_4588 method_1336(int red, int green, int blue, int alpha) {
+            if (colorFixed) {
+                throw new IllegalStateException("color() called while the color is fixed");
+            }
             this.red = red;
             this.green = green;
             this.blue = blue;
@@ -72,24 +98,38 @@ public interface class_4588 {
         }
 
         @Override
-        public class_4588 method_22922(int overlay) {
-            this.overlay = overlay;
+        public class_4588 method_22917(int u, int v) {
+            this.overlay = u | v << 16;
             return this;
         }
 
         @Override
-        public class_4588 method_22916(int light) {
-            this.light = light;
+        public class_4588 method_22921(int u, int v) {
+            this.light = u | v << 16;
             return this;
         }
 
         @Override
-        public class_4588 method_23763(Matrix3f matrix, float x, float y, float z) {
-            Vector3f n = matrix.transform(new Vector3f(x, y, z));
-            this.normalX = n.x;
-            this.normalY = n.y;
-            this.normalZ = n.z;
+        public class_4588 method_22914(float x, float y, float z) {
+            this.normalX = x;
+            this.normalY = y;
+            this.normalZ = z;
             return this;
+        }
+
+        /** Every following vertex takes this color until unfixColor(). */
+        @Override
+        public void method_22901(int red, int green, int blue, int alpha) {
+            this.red = red;
+            this.green = green;
+            this.blue = blue;
+            this.alpha = alpha;
+            this.colorFixed = true;
+        }
+
+        @Override
+        public void method_35666() {
+            this.colorFixed = false;
         }
 
         @Override

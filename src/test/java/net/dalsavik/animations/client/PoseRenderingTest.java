@@ -22,7 +22,6 @@ import net.minecraft.class_630;
 import net.minecraft.class_742;
 import net.minecraft.class_759;
 import net.minecraft.class_898;
-import org.joml.Matrix3f;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 import org.junit.jupiter.api.AfterEach;
@@ -34,20 +33,14 @@ class PoseRenderingTest {
     private final class_898 dispatcher = client.method_1561();
 
     /** Keeps the position matrix of the first vertex drawn: the player's head part. */
-    private static final class FirstMatrix implements class_4588, class_4597 {
+    private static final class FirstMatrix extends class_4588.Recording implements class_4597 {
         Matrix4f matrix;
 
         @Override public class_4588 getBuffer(class_1921 layer) { return this; }
         @Override public class_4588 method_22918(Matrix4f m, float x, float y, float z) {
             if (matrix == null) matrix = new Matrix4f(m);
-            return this;
+            return super.method_22918(m, x, y, z);
         }
-        @Override public class_4588 method_1336(int r, int g, int b, int a) { return this; }
-        @Override public class_4588 method_22913(float u, float v) { return this; }
-        @Override public class_4588 method_22922(int overlay) { return this; }
-        @Override public class_4588 method_22916(int light) { return this; }
-        @Override public class_4588 method_23763(Matrix3f m, float x, float y, float z) { return this; }
-        @Override public void method_1344() { }
     }
 
     /** Draws the local player as the world renderer does; gives the head's matrix less the head's own pose. */

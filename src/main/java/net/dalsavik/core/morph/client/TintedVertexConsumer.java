@@ -4,14 +4,12 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.minecraft.class_4588;
 
-import org.joml.Matrix3f;
-import org.joml.Matrix4f;
-
 /**
  * Wraps another vertex consumer and recolours every vertex on its way through, used to hue-shift
  * a morph's model. Each colour channel becomes round(channel × factor) + offset, clamped to
- * 0..255; alpha passes unchanged. Every other call is forwarded as is, and the chained calls
- * return this wrapper so later calls in the chain are tinted too.
+ * 0..255; alpha passes unchanged. The fixed colour is tinted the same way. Every other call is
+ * forwarded as is, and the chained calls return this wrapper so later calls in the chain are
+ * tinted too.
  */
 @Environment(EnvType.CLIENT)
 public class TintedVertexConsumer implements class_4588 {
@@ -43,14 +41,15 @@ public class TintedVertexConsumer implements class_4588 {
     }
 
     @Override
-    public class_4588 method_1336(int red, int green, int blue, int alpha) {
-        delegate.method_1336(tint(red, redFactor, redAdd), tint(green, greenFactor, greenAdd), tint(blue, blueFactor, blueAdd), alpha);
+    public class_4588 method_22912(double x, double y, double z) {
+        delegate.method_22912(x, y, z);
         return this;
     }
 
     @Override
-    public void method_1344() {
-        delegate.method_1344();
+    public class_4588 method_1336(int red, int green, int blue, int alpha) {
+        delegate.method_1336(tint(red, redFactor, redAdd), tint(green, greenFactor, greenAdd), tint(blue, blueFactor, blueAdd), alpha);
+        return this;
     }
 
     @Override
@@ -60,26 +59,35 @@ public class TintedVertexConsumer implements class_4588 {
     }
 
     @Override
-    public class_4588 method_22916(int light) {
-        delegate.method_22916(light);
+    public class_4588 method_22917(int u, int v) {
+        delegate.method_22917(u, v);
         return this;
     }
 
     @Override
-    public class_4588 method_22918(Matrix4f matrix, float x, float y, float z) {
-        delegate.method_22918(matrix, x, y, z);
+    public class_4588 method_22921(int u, int v) {
+        delegate.method_22921(u, v);
         return this;
     }
 
     @Override
-    public class_4588 method_22922(int overlay) {
-        delegate.method_22922(overlay);
+    public class_4588 method_22914(float x, float y, float z) {
+        delegate.method_22914(x, y, z);
         return this;
     }
 
     @Override
-    public class_4588 method_23763(Matrix3f matrix, float x, float y, float z) {
-        delegate.method_23763(matrix, x, y, z);
-        return this;
+    public void method_1344() {
+        delegate.method_1344();
+    }
+
+    @Override
+    public void method_22901(int red, int green, int blue, int alpha) {
+        delegate.method_22901(tint(red, redFactor, redAdd), tint(green, greenFactor, greenAdd), tint(blue, blueFactor, blueAdd), alpha);
+    }
+
+    @Override
+    public void method_35666() {
+        delegate.method_35666();
     }
 }
