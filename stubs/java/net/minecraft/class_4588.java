@@ -62,7 +62,6 @@ public interface class_4588 {
     class Recording implements class_4588 {
         private final List<Vertex> vertices = new ArrayList<>();
         private boolean started;
-        private boolean colorFixed;
         private float x, y, z;
         private int red = 255, green = 255, blue = 255, alpha = 255;
         private float u, v;
@@ -80,9 +79,6 @@ public interface class_4588 {
 
         @Override
         public class_4588 method_1336(int red, int green, int blue, int alpha) {
-            if (colorFixed) {
-                throw new IllegalStateException("color() called while the color is fixed");
-            }
             this.red = red;
             this.green = green;
             this.blue = blue;
@@ -117,19 +113,13 @@ public interface class_4588 {
             return this;
         }
 
-        /** Every following vertex takes this color until unfixColor(). */
         @Override
         public void method_22901(int red, int green, int blue, int alpha) {
-            this.red = red;
-            this.green = green;
-            this.blue = blue;
-            this.alpha = alpha;
-            this.colorFixed = true;
+            this.method_1336(red, green, blue, alpha);
         }
 
         @Override
         public void method_35666() {
-            this.colorFixed = false;
         }
 
         @Override
