@@ -38,6 +38,8 @@ public class class_2170 {
         }
     }
 
+    public CommandDispatcher<class_2168> method_9235() { return dispatcher; } // getDispatcher
+
     // yarn: net/minecraft/server/command/CommandManager$RegistrationEnvironment
     public static enum class_5364 {
         field_25419, // ALL

@@ -3,10 +3,13 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
+import com.mojang.brigadier.suggestion.Suggestion;
+import com.mojang.brigadier.suggestion.Suggestions;
 import net.fabricmc.fabric.api.client.command.v2.ClientCommandRegistrationCallback;
 import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
@@ -31,6 +34,7 @@ public class class_310 extends class_1255<Runnable> {
     public class_239 field_1765; // crosshairTarget
     public final class_761 field_1769 = new class_761(); // worldRenderer
     public final class_327 field_1772 = new class_327(); // textRenderer
+    public final class_702 field_1713 = new class_702(); // particleManager
     private final class_3294 resourceManager = new class_3294(class_3264.field_14188);
     private final class_1144 soundManager = new class_1144();
     private final class_1060 textureManager = new class_1060();
@@ -61,6 +65,7 @@ public class class_310 extends class_1255<Runnable> {
         field_1724.method_5838(serverPlayer.method_5628()); // the join packet gives the client's player the server's entity id
         field_1724.copyFrom(serverPlayer);
         field_1687.method_8649(field_1724);
+        field_1713.method_3045(field_1687);
         this.commands = new CommandDispatcher<>();
         ClientCommandRegistrationCallback.EVENT.invoker().register(commands, class_7157.STATIC);
     }
@@ -87,6 +92,33 @@ public class class_310 extends class_1255<Runnable> {
         MinecraftServer server = MinecraftServer.current();
         class_3222 p = server.method_3760().method_14602(field_1724.method_5667());
         server.execute(() -> server.runCommand(p, command));
+    }
+
+    /** Tab in chat: the suggestions for a typed command from the dispatcher that would run it (the server answers on its thread). */
+    public void requestSuggestions(String command) {
+        String root = command.split(" ", 2)[0];
+        if (commands != null && commands.getRoot().getChild(root) != null) {
+            commands.getCompletionSuggestions(commands.parse(command, commandSource())).thenAccept(s -> showSuggestions(command, s));
+            return;
+        }
+        MinecraftServer server = MinecraftServer.current();
+        class_3222 p = server.method_3760().method_14602(field_1724.method_5667());
+        CommandDispatcher<class_2168> dispatcher = server.method_3734().method_9235();
+        server.execute(() -> dispatcher.getCompletionSuggestions(dispatcher.parse(command, server.getCommandSource(p)))
+                .thenAccept(s -> method_18858(() -> showSuggestions(command, s))));
+    }
+
+    /** One a line, as the chat lists them: those that start with the word being typed (slash included) first. */
+    private void showSuggestions(String command, Suggestions suggestions) {
+        String typed = "/" + command;
+        String word = typed.substring(typed.lastIndexOf(' ') + 1).toLowerCase(Locale.ROOT);
+        List<Suggestion> matching = new ArrayList<>();
+        List<Suggestion> others = new ArrayList<>();
+        for (Suggestion s : suggestions.getList()) {
+            (s.getText().startsWith(word) || s.getText().startsWith("minecraft:" + word) ? matching : others).add(s);
+        }
+        matching.addAll(others);
+        for (Suggestion s : matching) System.out.println(s.getText());
     }
 
     private void showChat(String line) {
@@ -130,6 +162,7 @@ public class class_310 extends class_1255<Runnable> {
             class_3222 p = server == null ? null : server.method_3760().method_14602(field_1724.method_5667());
             if (p != null) field_1724.copyFrom(p);
             field_1687.tick();
+            field_1713.method_3057();
             updateCrosshair();
         }
         if (field_1755 != null) field_1755.method_25393();

@@ -15,6 +15,13 @@ public class class_3244 implements class_5629 {
     @Override
     public class_3222 method_32311() { return field_14140; } // getPlayer
 
+    /** A packet to this player: the client applies it on its next tick (only the client's own player has one). */
+    public void sendPacket(class_2675 packet) {
+        class_310 client = class_310.method_1551();
+        if (client.field_1724 == null || !client.field_1724.method_5667().equals(field_14140.method_5667())) return;
+        client.method_18858(() -> client.method_1562().onParticle(packet));
+    }
+
     /** An attack from the client: AttackEntityCallback may answer; PASS lets the player attack. */
     public void onPlayerAttack(class_1297 target) {
         class_1269 r = AttackEntityCallback.EVENT.invoker().interact(field_14140, field_14140.method_37908(), class_1268.field_5808, target, new class_3966(target));

@@ -9,6 +9,7 @@ import net.minecraft.server.MinecraftServer;
 // yarn: net/minecraft/client/network/ClientPlayNetworkHandler
 public class class_634 {
     private final class_310 client;
+    private final class_5819 random = class_5819.method_43047();
 
     public class_634(class_310 client) {
         this.client = client;
@@ -19,6 +20,20 @@ public class class_634 {
     /** A command typed without its slash: the client's own dispatcher first, else the server's. */
     public void method_45730(String command) { // sendChatCommand
         client.runCommand(command);
+    }
+
+    /** The server's particles: each one goes to the client world, spread on each axis by a Gaussian times the offset. */
+    public void onParticle(class_2675 packet) {
+        if (packet.count() == 0) {
+            client.field_1687.method_8406(packet.parameters(), packet.x(), packet.y(), packet.z(),
+                    packet.speed() * packet.offsetX(), packet.speed() * packet.offsetY(), packet.speed() * packet.offsetZ());
+            return;
+        }
+        for (int i = 0; i < packet.count(); i++) {
+            client.field_1687.method_8406(packet.parameters(), packet.x() + random.method_43059() * packet.offsetX(),
+                    packet.y() + random.method_43059() * packet.offsetY(), packet.z() + random.method_43059() * packet.offsetZ(),
+                    random.method_43059() * packet.speed(), random.method_43059() * packet.speed(), random.method_43059() * packet.speed());
+        }
     }
 
     public void sendChatMessage(String message) {

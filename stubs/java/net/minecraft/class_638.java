@@ -48,6 +48,13 @@ public class class_638 extends class_1937 {
         return out;
     }
 
+    /** Recorded as in any world, and added to the client's particle manager. */
+    @Override
+    public void method_8406(class_2394 effect, double x, double y, double z, double vx, double vy, double vz) { // addParticle
+        super.method_8406(effect, x, y, z, vx, vy, vz);
+        class_310.method_1551().field_1713.method_3056(effect, x, y, z, vx, vy, vz);
+    }
+
     /** The client sees the blocks of the server world it mirrors. */
     @Override
     public class_2680 method_8320(class_2338 pos) { // getBlockState

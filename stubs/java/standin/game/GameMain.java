@@ -22,7 +22,7 @@ import net.minecraft.server.MinecraftServer;
 /**
  * Runs the mods' entrypoints, starts the integrated server with one player, then ticks server and
  * client 20 times a second while reading lines from stdin: "/command" runs the command, any other
- * line is chat. Ends at end of input or "/stop".
+ * line is chat, a line ending with a Tab prints the suggestions for it. Ends at end of input or "/stop".
  */
 public final class GameMain {
     public static final UUID PLAYER_UUID = UUID.fromString("8667ba71-b85a-4004-af54-457a9734eed7");
@@ -53,10 +53,12 @@ public final class GameMain {
             tick();
             String line = lines.poll(Math.max(0, next - System.nanoTime()), TimeUnit.NANOSECONDS);
             if (line == null) continue;
-            line = line.strip();
+            boolean tab = line.endsWith("\t");
+            line = tab ? line.substring(0, line.length() - 1).stripLeading() : line.strip();
             if (line.isEmpty()) continue;
-            if (line.equals("/stop")) break;
-            typed(line);
+            if (tab) suggest(line);
+            else if (line.equals("/stop")) break;
+            else typed(line);
             // Let the command, its packets and any screen it opens go through before the next line.
             for (int i = 0; i < 3; i++) tick();
         }
@@ -93,6 +95,11 @@ public final class GameMain {
         class_310 client = class_310.method_1551();
         if (line.startsWith("/")) client.method_1562().method_45730(line.substring(1));
         else client.method_1562().sendChatMessage(line);
+    }
+
+    /** A line typed up to a Tab: the chat's suggestions for the command in it are printed; nothing runs. */
+    public static void suggest(String line) {
+        if (line.startsWith("/")) class_310.method_1551().requestSuggestions(line.substring(1));
     }
 
     /**

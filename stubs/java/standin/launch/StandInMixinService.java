@@ -8,12 +8,14 @@ import java.util.Collection;
 import java.util.List;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
+import org.slf4j.LoggerFactory;
 import org.spongepowered.asm.launch.platform.IMixinPlatformServiceAgent;
 import org.spongepowered.asm.launch.platform.MixinPlatformAgentAbstract;
 import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
 import org.spongepowered.asm.launch.platform.container.IContainerHandle;
 import org.spongepowered.asm.logging.ILogger;
-import org.spongepowered.asm.logging.LoggerAdapterConsole;
+import org.spongepowered.asm.logging.Level;
+import org.spongepowered.asm.logging.LoggerAdapterAbstract;
 import org.spongepowered.asm.mixin.MixinEnvironment.CompatibilityLevel;
 import org.spongepowered.asm.mixin.extensibility.IMixinConfig;
 import org.spongepowered.asm.mixin.extensibility.IMixinErrorHandler;
@@ -50,7 +52,7 @@ public final class StandInMixinService extends MixinServiceAbstract implements I
     @Override public CompatibilityLevel getMinCompatibilityLevel() { return CompatibilityLevel.JAVA_8; }
     @Override public CompatibilityLevel getMaxCompatibilityLevel() { return CompatibilityLevel.JAVA_17; }
 
-    @Override protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); } // default one prints nothing
+    @Override protected ILogger createLogger(String name) { return new Slf4jLogger(name); } // default one prints nothing
 
     @Override public IClassProvider getClassProvider() { return this; }
     @Override public IClassBytecodeProvider getBytecodeProvider() { return this; }
@@ -91,6 +93,26 @@ public final class StandInMixinService extends MixinServiceAbstract implements I
     public static final class StrictErrors implements IMixinErrorHandler {
         @Override public ErrorAction onPrepareError(IMixinConfig config, Throwable th, IMixinInfo mixin, ErrorAction action) { return ErrorAction.ERROR; }
         @Override public ErrorAction onApplyError(String target, Throwable th, IMixinInfo mixin, ErrorAction action) { return ErrorAction.ERROR; }
+    }
+
+    /** Mixin's log lines go to slf4j (standard error) with the other logs, as Fabric Loader hands them to its own log. */
+    static final class Slf4jLogger extends LoggerAdapterAbstract {
+        private final org.slf4j.Logger logger;
+
+        Slf4jLogger(String name) {
+            super(name);
+            logger = LoggerFactory.getLogger(name);
+        }
+
+        private static org.slf4j.event.Level level(Level level) {
+            return org.slf4j.event.Level.valueOf(level == Level.FATAL ? "ERROR" : level.name());
+        }
+
+        @Override public String getType() { return "slf4j"; }
+        @Override public void catching(Level level, Throwable t) { log(level, "Catching " + t, t); }
+        @Override public void log(Level level, String message, Object... params) { logger.atLevel(level(level)).log(message, params); }
+        @Override public void log(Level level, String message, Throwable t) { logger.atLevel(level(level)).setCause(t).log(message); }
+        @Override public <T extends Throwable> T throwing(T t) { log(Level.WARN, "Throwing " + t, t); return t; }
     }
 
     /** Service agent whose only job is to tell Mixin the side: single player, so CLIENT. */

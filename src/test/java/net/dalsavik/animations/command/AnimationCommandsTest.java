@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 
 import net.dalsavik.animations.api.AnimationType;
@@ -12,6 +14,7 @@ import net.dalsavik.animations.state.PlayerAnimationState;
 import net.minecraft.class_310;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import standin.game.GameMain;
 
 class AnimationCommandsTest {
     private final class_310 client = class_310.method_1551();
@@ -47,6 +50,23 @@ class AnimationCommandsTest {
 
         assertEquals(List.of("§aAnimation state & combo counter reset."), type("ap anim reset"));
         assertFalse(state.isPlaying());
+    }
+
+    @Test
+    void tabAfterPlaySuggestsTheAnimationTypesAndRunsNothing() {
+        int chat = client.chatLog.size();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        PrintStream stdout = System.out;
+        System.setOut(new PrintStream(out, true));
+        try {
+            GameMain.suggest("/anim play sl");
+        } finally {
+            System.setOut(stdout);
+        }
+        List<String> shown = out.toString().lines().toList();
+        assertEquals(List.of("slash_left", "slash_overhead", "slash_right", "slash_spin", "slash_uppercut"), shown.subList(0, 5));
+        assertTrue(shown.contains("spell_beam"));
+        assertEquals(chat, client.chatLog.size());
     }
 
     @Test
