@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's net/minecraft/entity/EntityType (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-/** Vanilla types are kept to the ones the project names; each mob is a plain mob of its kind. */
+/** Vanilla types are kept to the ones the project names; each mob is a plain mob of its kind, the undead ones in the undead group. */
 // yarn: net/minecraft/entity/EntityType
 public class class_1299<T extends class_1297> {
     public static final class_1299<class_1657> field_6097 = register("player", (t, w) -> null, class_1311.field_17715, 0.6f, 1.8f, false); // PLAYER
@@ -14,7 +14,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1296> field_20346 = register("bee", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 0.7f, 0.6f, false); // BEE
     public static final class_1299<class_1588> field_21973 = register("hoglin", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 1.3965f, 1.4f, false); // HOGLIN
     public static final class_1299<class_1296> field_23214 = register("strider", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 0.9f, 1.7f, true); // STRIDER
-    public static final class_1299<class_1588> field_23696 = register("zoglin", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 1.3965f, 1.4f, true); // ZOGLIN
+    public static final class_1299<class_1588> field_23696 = register("zoglin", undead(), class_1311.field_6302, 1.3965f, 1.4f, true); // ZOGLIN
     public static final class_1299<class_1588> field_25751 = register("piglin_brute", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.6f, 1.95f, false); // PIGLIN_BRUTE
     public static final class_1299<class_1480> field_28315 = register("glow_squid", (t, w) -> new class_1480(t, w) { }, class_1311.field_34447, 0.8f, 0.8f, false); // GLOW_SQUID
     public static final class_1299<class_1296> field_28402 = register("axolotl", (t, w) -> new class_1296(t, w) { }, class_1311.field_30092, 0.75f, 0.42f, false); // AXOLOTL
@@ -26,18 +26,18 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1296> field_42622 = register("sniffer", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 1.9f, 1.75f, false); // SNIFFER
     public static final class_1299<class_1296> field_6042 = register("polar_bear", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 1.4f, 1.4f, false); // POLAR_BEAR
     public static final class_1299<class_1314> field_6047 = register("snow_golem", (t, w) -> new class_1314(t, w) { }, class_1311.field_17715, 0.7f, 1.9f, false); // SNOW_GOLEM
-    public static final class_1299<class_1588> field_6050 = register("zombified_piglin", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.6f, 1.95f, true); // ZOMBIFIED_PIGLIN
-    public static final class_1299<class_1588> field_6051 = register("zombie", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.6f, 1.95f, false); // ZOMBIE
+    public static final class_1299<class_1588> field_6050 = register("zombified_piglin", undead(), class_1311.field_6302, 0.6f, 1.95f, true); // ZOMBIFIED_PIGLIN
+    public static final class_1299<class_1588> field_6051 = register("zombie", undead(), class_1311.field_6302, 0.6f, 1.95f, false); // ZOMBIE
     public static final class_1299<class_1296> field_6055 = register("wolf", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 0.6f, 0.85f, false); // WOLF
     public static final class_1299<class_1588> field_6059 = register("vex", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.4f, 0.8f, true); // VEX
     public static final class_1299<class_1480> field_6062 = register("pufferfish", (t, w) -> new class_1480(t, w) { }, class_1311.field_24460, 0.7f, 0.7f, false); // PUFFERFISH
     public static final class_1299<class_1588> field_6069 = register("slime", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 2.04f, 2.04f, false); // SLIME
     public static final class_1299<class_1480> field_6070 = register("cod", (t, w) -> new class_1480(t, w) { }, class_1311.field_24460, 0.5f, 0.3f, false); // COD
-    public static final class_1299<class_1588> field_6071 = register("husk", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.6f, 1.95f, false); // HUSK
+    public static final class_1299<class_1588> field_6071 = register("husk", undead(), class_1311.field_6302, 0.6f, 1.95f, false); // HUSK
     public static final class_1299<class_1480> field_6073 = register("salmon", (t, w) -> new class_1480(t, w) { }, class_1311.field_24460, 0.7f, 0.4f, false); // SALMON
     public static final class_1299<class_1296> field_6074 = register("llama", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 0.9f, 1.87f, false); // LLAMA
-    public static final class_1299<class_1588> field_6076 = register("wither_skeleton", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.7f, 2.4f, true); // WITHER_SKELETON
-    public static final class_1299<class_1588> field_6078 = register("phantom", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.9f, 0.5f, false); // PHANTOM
+    public static final class_1299<class_1588> field_6076 = register("wither_skeleton", undead(), class_1311.field_6302, 0.7f, 2.4f, true); // WITHER_SKELETON
+    public static final class_1299<class_1588> field_6078 = register("phantom", undead(), class_1311.field_6302, 0.9f, 0.5f, false); // PHANTOM
     public static final class_1299<class_1588> field_6079 = register("spider", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 1.4f, 0.9f, false); // SPIDER
     public static final class_1299<class_1296> field_6081 = register("ocelot", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 0.6f, 0.7f, false); // OCELOT
     public static final class_1299<class_1588> field_6084 = register("cave_spider", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.7f, 0.5f, false); // CAVE_SPIDER
@@ -45,7 +45,7 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1480> field_6087 = register("dolphin", (t, w) -> new class_1480(t, w) { }, class_1311.field_6300, 0.9f, 0.6f, false); // DOLPHIN
     public static final class_1299<class_1588> field_6090 = register("evoker", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.6f, 1.95f, false); // EVOKER
     public static final class_1299<class_1588> field_6091 = register("enderman", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.6f, 2.9f, false); // ENDERMAN
-    public static final class_1299<class_1588> field_6098 = register("stray", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.6f, 1.99f, false); // STRAY
+    public static final class_1299<class_1588> field_6098 = register("stray", undead(), class_1311.field_6302, 0.6f, 1.99f, false); // STRAY
     public static final class_1299<class_1588> field_6099 = register("blaze", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.6f, 1.8f, true); // BLAZE
     public static final class_1299<class_1588> field_6102 = register("magma_cube", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 2.04f, 2.04f, true); // MAGMA_CUBE
     public static final class_1299<class_1296> field_6104 = register("parrot", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 0.5f, 0.9f, false); // PARROT
@@ -56,11 +56,11 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1480> field_6114 = register("squid", (t, w) -> new class_1480(t, w) { }, class_1311.field_6300, 0.8f, 0.8f, false); // SQUID
     public static final class_1299<class_1588> field_6116 = register("ender_dragon", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 16.0f, 8.0f, true); // ENDER_DRAGON
     public static final class_1299<class_1588> field_6118 = register("guardian", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.85f, 0.85f, false); // GUARDIAN
-    public static final class_1299<class_1588> field_6119 = register("wither", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.9f, 3.5f, true); // WITHER
-    public static final class_1299<class_1588> field_6123 = register("drowned", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.6f, 1.95f, false); // DROWNED
+    public static final class_1299<class_1588> field_6119 = register("wither", undead(), class_1311.field_6302, 0.9f, 3.5f, true); // WITHER
+    public static final class_1299<class_1588> field_6123 = register("drowned", undead(), class_1311.field_6302, 0.6f, 1.95f, false); // DROWNED
     public static final class_1299<class_1296> field_6132 = register("chicken", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 0.4f, 0.7f, false); // CHICKEN
     public static final class_1299<class_1588> field_6134 = register("ravager", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 1.95f, 2.2f, false); // RAVAGER
-    public static final class_1299<class_1588> field_6137 = register("skeleton", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.6f, 1.99f, false); // SKELETON
+    public static final class_1299<class_1588> field_6137 = register("skeleton", undead(), class_1311.field_6302, 0.6f, 1.99f, false); // SKELETON
     public static final class_1299<class_1296> field_6139 = register("horse", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 1.3965f, 1.6f, false); // HORSE
     public static final class_1299<class_1296> field_6140 = register("rabbit", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 0.4f, 0.5f, false); // RABBIT
     public static final class_1299<class_1588> field_6145 = register("witch", (t, w) -> new class_1588(t, w) { }, class_1311.field_6302, 0.6f, 1.95f, false); // WITCH
@@ -80,6 +80,14 @@ public class class_1299<T extends class_1297> {
         this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
         this.fireImmune = fireImmune;
+    }
+
+    /** Zombies, skeletons, phantoms and the like: their classes give the undead group. */
+    private static class_4049<class_1588> undead() {
+        return (t, w) -> new class_1588(t, w) {
+            @Override
+            public class_1310 method_6046() { return class_1310.field_6289; } // getGroup
+        };
     }
 
     private static <T extends class_1297> class_1299<T> register(String id, class_4049<T> factory, class_1311 group, float width, float height, boolean fireImmune) {

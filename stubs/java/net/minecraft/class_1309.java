@@ -14,6 +14,7 @@ public abstract class class_1309 extends class_1297 {
     private final class_5131 attributes;
     private final Map<class_1291, class_1293> activeStatusEffects = new LinkedHashMap<>();
     private final Map<class_1304, class_1799> equipment = new EnumMap<>(class_1304.class);
+    private final Map<class_1304, class_1799> syncedEquipment = new EnumMap<>(class_1304.class);
     private final class_5819 random = class_5819.method_43047();
     private float health;
     private boolean dead;
@@ -192,12 +193,25 @@ public abstract class class_1309 extends class_1297 {
         } else if (method_5669() < method_5748()) {
             method_5855(Math.min(method_5748(), method_5669() + 4));
         }
+        sendEquipmentChanges();
         if (method_32312() > 0) {
             if (method_32312() >= method_32315() && field_6012 % 40 == 0) method_5643(method_48923().method_48836(), 1.0f);
             method_32317(Math.max(0, method_32312() - 2));
         }
         if (method_29504()) {
             if (++field_6213 >= 20) method_5650(class_1297.class_5529.field_26998);
+        }
+    }
+
+    /** Each slot whose stack changed since the last tick: the old stack's modifiers for it off, the new one's on. */
+    private void sendEquipmentChanges() {
+        for (class_1304 slot : class_1304.values()) {
+            class_1799 last = syncedEquipment.getOrDefault(slot, class_1799.field_8037);
+            class_1799 stack = method_6118(slot);
+            if (class_1799.areEqual(stack, last)) continue;
+            if (!last.method_7960()) attributes.removeModifiers(last.method_7926(slot));
+            if (!stack.method_7960()) attributes.addTemporaryModifiers(stack.method_7926(slot));
+            syncedEquipment.put(slot, stack.method_7972());
         }
     }
 

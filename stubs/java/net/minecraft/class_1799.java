@@ -96,6 +96,13 @@ public final class class_1799 {
         return this.method_7909().method_7882();
     }
 
+    /** Same item, count and tag. */
+    public static boolean areEqual(class_1799 left, class_1799 right) {
+        if (left == right) return true;
+        if (left.method_7947() != right.method_7947() || !left.method_31574(right.method_7909())) return false;
+        return left.method_7960() && right.method_7960() || java.util.Objects.equals(left.nbt, right.nbt);
+    }
+
     public class_1799 method_7972() { // copy
         if (this.method_7960()) {
             return field_8037;

@@ -53,9 +53,13 @@ public class class_310 extends class_1255<Runnable> {
     public float method_1488() { return 1.0f; } // getTickDelta
     public boolean method_1493() { return false; } // isPaused
 
-    /** Joins the integrated server as the given player: world, player, client commands. */
+    /** Logs in to the integrated server: the connection exists before the server adds the player. */
+    public void connect(UUID profileId) {
+        this.networkHandler = new class_634(this, profileId);
+    }
+
+    /** The server's game join for the given player: world, player, client commands. */
     public void joinWorld(MinecraftServer server, class_3222 serverPlayer) {
-        this.networkHandler = new class_634(this);
         this.field_1687 = new class_638(class_1937.field_25179, server.method_30002());
         this.field_1724 = new class_746(this, field_1687, networkHandler, serverPlayer.method_5667(), serverPlayer.getEntityName());
         field_1724.method_5838(serverPlayer.method_5628()); // the join packet gives the client's player the server's entity id
@@ -67,6 +71,9 @@ public class class_310 extends class_1255<Runnable> {
 
     public void disconnect() {
         if (networkHandler != null) ClientPlayConnectionEvents.DISCONNECT.invoker().onPlayDisconnect(networkHandler, this);
+        networkHandler = null;
+        field_1724 = null;
+        field_1687 = null;
     }
 
     public CommandDispatcher<FabricClientCommandSource> getClientCommands() {

@@ -4,6 +4,8 @@ package net.minecraft;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.google.common.collect.Multimap;
+
 // yarn: net/minecraft/entity/attribute/AttributeContainer
 public class class_5131 {
     private final Map<class_1320, class_1324> instances = new LinkedHashMap<>();
@@ -19,5 +21,23 @@ public class class_5131 {
         class_1324 inst = instances.get(attribute);
         if (inst == null) throw new IllegalArgumentException("Can't find attribute " + attribute.method_26830());
         return inst.method_6194();
+    }
+
+    public void removeModifiers(Multimap<class_1320, class_1322> modifiers) {
+        modifiers.forEach((attribute, modifier) -> {
+            class_1324 inst = instances.get(attribute);
+            if (inst != null) inst.method_6202(modifier);
+        });
+    }
+
+    /** Each modifier replaces one of the same id already on the attribute. */
+    public void addTemporaryModifiers(Multimap<class_1320, class_1322> modifiers) {
+        modifiers.forEach((attribute, modifier) -> {
+            class_1324 inst = instances.get(attribute);
+            if (inst != null) {
+                inst.method_6202(modifier);
+                inst.method_26835(modifier);
+            }
+        });
     }
 }

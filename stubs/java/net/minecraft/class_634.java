@@ -9,9 +9,12 @@ import net.minecraft.server.MinecraftServer;
 // yarn: net/minecraft/client/network/ClientPlayNetworkHandler
 public class class_634 {
     private final class_310 client;
+    /** The player this connection logged in as. */
+    public final UUID profileId;
 
-    public class_634(class_310 client) {
+    public class_634(class_310 client, UUID profileId) {
         this.client = client;
+        this.profileId = profileId;
     }
 
     public class_640 method_2871(UUID uuid) { return new class_640(uuid); } // getPlayerListEntry

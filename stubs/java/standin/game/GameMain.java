@@ -76,8 +76,21 @@ public final class GameMain {
         ModHosts.run(loader);
         server = new MinecraftServer(Paths.get(System.getProperty("standin.worldDir", "world")));
         server.start();
+        join();
+    }
+
+    /** The player joins: the client connects, the server adds the player (JOIN), the client joins the world. */
+    public static void join() {
+        class_310 client = class_310.method_1551();
+        client.connect(PLAYER_UUID);
         player = server.addPlayer(PLAYER_UUID, PLAYER_NAME, true);
-        class_310.method_1551().joinWorld(server, player);
+        client.joinWorld(server, player);
+    }
+
+    /** The player leaves: the client disconnects, the server removes the player (DISCONNECT). */
+    public static void leave() {
+        class_310.method_1551().disconnect();
+        server.removePlayer(player);
     }
 
     public static MinecraftServer server() {

@@ -46,6 +46,14 @@ class StatusEffectsTest {
     }
 
     @Test
+    void holyRadianceHarmsTheUndead() {
+        class_1588 zombie = TestWorld.spawn(class_1299.field_6051, 115, 64, 100);
+        zombie.method_6092(new class_1293(AdventureEffectsMod.HOLY_RADIANCE, 21, 0));
+        TestWorld.tick(21);
+        assertEquals(17.0f, zombie.method_6032(), 0.001f);
+    }
+
+    @Test
     void frostbiteSlowsAndItsModifierGoesWhenItEnds() {
         class_1588 zombie = TestWorld.spawn(class_1299.field_6051, 120, 64, 100);
         double speed = zombie.method_26825(class_5134.field_23719);

@@ -25,6 +25,7 @@ public final class PlayerSetup implements AutoCloseable {
 
     public PlayerSetup() {
         for (class_1304 slot : SLOTS) player.method_5673(slot, class_1799.field_8037);
+        TestWorld.tick(1); // the tick takes the former stacks' modifiers off
     }
 
     public class_3222 player() {
@@ -38,8 +39,10 @@ public final class PlayerSetup implements AutoCloseable {
         return this;
     }
 
+    /** Equips the stack; the next tick puts its attribute modifiers on, as in the game. */
     public PlayerSetup wear(class_1304 slot, class_1799 stack) {
         player.method_5673(slot, stack);
+        TestWorld.tick(1);
         return this;
     }
 
@@ -59,6 +62,7 @@ public final class PlayerSetup implements AutoCloseable {
     @Override
     public void close() {
         for (class_1304 slot : SLOTS) player.method_5673(slot, class_1799.field_8037);
+        TestWorld.tick(1);
         bases.forEach((attribute, value) -> player.method_5996(attribute).method_6192(value));
         player.method_6033(health);
         player.field_6017 = 0.0f;

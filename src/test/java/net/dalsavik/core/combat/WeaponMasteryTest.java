@@ -37,7 +37,7 @@ class WeaponMasteryTest {
     void hittingAHostileMobWithASwordGivesSwordXp() {
         try (PlayerSetup setup = new PlayerSetup()) {
             class_3222 player = setup.player();
-            setup.wear(class_1304.field_6173, new class_1799(class_1802.field_8371)).base(class_5134.field_23721, 8.0);
+            setup.wear(class_1304.field_6173, new class_1799(class_1802.field_8371));
             mastery(player, "sword", 1, 0, 1);
             class_1588 zombie = TestWorld.spawn(class_1299.field_6051, 1100, 64, 0);
             setup.fullCooldown();
@@ -45,13 +45,13 @@ class WeaponMasteryTest {
 
             player.field_13987.onPlayerAttack(zombie);
 
-            assertEquals(12.0f, zombie.method_6032());
-            assertEquals(12, WeaponMasteryManager.getXp(player, WeaponType.SWORD)); // 8 x 1.5
-            assertTrue(messagesSince(player, before).contains("[action bar] §7+12 Sword XP (12/120)"),
+            assertEquals(14.0f, zombie.method_6032()); // 1 + the iron sword's 5
+            assertEquals(9, WeaponMasteryManager.getXp(player, WeaponType.SWORD)); // 6 x 1.5
+            assertTrue(messagesSince(player, before).contains("[action bar] §7+9 Sword XP (9/120)"),
                     messagesSince(player, before).toString());
             // The compound went to the client as well.
             TestWorld.tick(1);
-            assertEquals(12, ClientPlayerData.get(WeaponMasteryManager.COMPOUND_KEY).getInt("sword_xp", 0));
+            assertEquals(9, ClientPlayerData.get(WeaponMasteryManager.COMPOUND_KEY).getInt("sword_xp", 0));
         }
     }
 
@@ -61,11 +61,11 @@ class WeaponMasteryTest {
             class_3222 player = setup.player();
             setup.wear(class_1304.field_6173, new class_1799(class_1802.field_8371));
             mastery(player, "sword", 5, 0, 1);
-            setup.base(class_5134.field_23721, 1.0).fullCooldown();
+            setup.base(class_5134.field_23721, -4.0).fullCooldown(); // 1 with the sword's 5
             player.field_13987.onPlayerAttack(TestWorld.spawn(class_1299.field_6051, 1100, 64, 10));
             assertEquals(3, WeaponMasteryManager.getXp(player, WeaponType.SWORD));
 
-            setup.base(class_5134.field_23721, 40.0).fullCooldown();
+            setup.base(class_5134.field_23721, 35.0).fullCooldown(); // 40
             player.field_13987.onPlayerAttack(TestWorld.spawn(class_1299.field_6051, 1100, 64, 20));
             assertEquals(33, WeaponMasteryManager.getXp(player, WeaponType.SWORD));
         }
@@ -75,7 +75,7 @@ class WeaponMasteryTest {
     void enoughXpLevelsUpWithASkillPointAndAChatMessage() {
         try (PlayerSetup setup = new PlayerSetup()) {
             class_3222 player = setup.player();
-            setup.wear(class_1304.field_6173, new class_1799(class_1802.field_8371)).base(class_5134.field_23721, 8.0);
+            setup.wear(class_1304.field_6173, new class_1799(class_1802.field_8371));
             mastery(player, "sword", 1, 115, 1);
             class_1588 zombie = TestWorld.spawn(class_1299.field_6051, 1100, 64, 30);
             setup.fullCooldown();
@@ -85,7 +85,7 @@ class WeaponMasteryTest {
             player.field_13987.onPlayerAttack(zombie);
 
             assertEquals(2, WeaponMasteryManager.getLevel(player, WeaponType.SWORD));
-            assertEquals(7, WeaponMasteryManager.getXp(player, WeaponType.SWORD)); // 115 + 12 - 120
+            assertEquals(4, WeaponMasteryManager.getXp(player, WeaponType.SWORD)); // 115 + 9 - 120
             assertEquals(2, WeaponMasteryManager.getUnallocatedPoints(player, WeaponType.SWORD));
             List<String> got = messagesSince(player, before);
             assertTrue(got.contains("§e⚔ [Sword Level Up! Level 2 - Gained +1 Skill Point]"), got.toString());
@@ -98,7 +98,7 @@ class WeaponMasteryTest {
     void levelFortyIsTheCap() {
         try (PlayerSetup setup = new PlayerSetup()) {
             class_3222 player = setup.player();
-            setup.wear(class_1304.field_6173, new class_1799(class_1802.field_8371)).base(class_5134.field_23721, 8.0);
+            setup.wear(class_1304.field_6173, new class_1799(class_1802.field_8371));
             mastery(player, "sword", 40, 0, 40);
             setup.fullCooldown();
             player.field_13987.onPlayerAttack(TestWorld.spawn(class_1299.field_6051, 1100, 64, 40));
@@ -111,19 +111,19 @@ class WeaponMasteryTest {
     void passiveMobsGiveNothingUnlessTaggedWithAMobLevel() {
         try (PlayerSetup setup = new PlayerSetup()) {
             class_3222 player = setup.player();
-            setup.wear(class_1304.field_6173, new class_1799(class_1802.field_8371)).base(class_5134.field_23721, 4.0);
+            setup.wear(class_1304.field_6173, new class_1799(class_1802.field_8371));
             mastery(player, "sword", 1, 0, 1);
             setup.fullCooldown();
             class_1296 pig = TestWorld.spawn(class_1299.field_6093, 1100, 64, 50);
             player.field_13987.onPlayerAttack(pig);
-            assertEquals(16.0f, pig.method_6032());
+            assertEquals(14.0f, pig.method_6032());
             assertEquals(0, WeaponMasteryManager.getXp(player, WeaponType.SWORD));
 
             class_1296 taggedPig = TestWorld.spawn(class_1299.field_6093, 1100, 64, 60);
             taggedPig.method_5780("ancient_mob_level");
             setup.fullCooldown();
             player.field_13987.onPlayerAttack(taggedPig);
-            assertEquals(6, WeaponMasteryManager.getXp(player, WeaponType.SWORD));
+            assertEquals(9, WeaponMasteryManager.getXp(player, WeaponType.SWORD));
         }
     }
 

@@ -30,6 +30,16 @@ class ClientPlayerDataSyncTest {
     }
 
     @Test
+    void onJoinThePlayersCompoundsReachTheClient() {
+        PlayerDataManager.getCompound(GameMain.player(), "c2_join").putInt("visits", 3);
+        GameMain.leave();
+        TestWorld.tick(1);
+        GameMain.join();
+        TestWorld.tick(1);
+        assertEquals(3, ClientPlayerData.get("c2_join").getInt("visits", 0));
+    }
+
+    @Test
     void aSyncMergesIntoWhatTheClientHas() {
         ClientPlayerData.get("c5_merge").putInt("local", 1);
         send("c5_merge", tag("remote", 2));

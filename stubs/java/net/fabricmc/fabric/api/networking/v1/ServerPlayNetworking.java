@@ -10,6 +10,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_310;
 import net.minecraft.class_3244;
+import net.minecraft.class_634;
 import net.minecraft.server.MinecraftServer;
 
 /** In-process loopback: a packet sent to a player reaches the client's receiver on its next tick. */
@@ -25,8 +26,8 @@ public final class ServerPlayNetworking {
 
     /** Only the client's own player has a connection; packets to other players go nowhere. */
     public static void send(class_3222 player, class_2960 channel, class_2540 buf) {
-        class_310 client = class_310.method_1551();
-        if (client.field_1724 == null || !client.field_1724.method_5667().equals(player.method_5667())) return;
+        class_634 connection = class_310.method_1551().method_1562();
+        if (connection == null || !connection.profileId.equals(player.method_5667())) return;
         ClientPlayNetworking.receive(channel, PacketByteBufs.copy(buf));
     }
 
