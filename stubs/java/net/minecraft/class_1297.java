@@ -24,6 +24,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
     private final Set<String> commandTags = new HashSet<>();
     private class_238 boundingBox = new class_238(0, 0, 0, 0, 0, 0);
     protected class_4048 dimensions;
+    private float standingEyeHeight;
     private class_4050 pose = class_4050.field_18076;
     private boolean sneaking, sprinting, swimming, invisible, glowing, silent, noGravity, touchingWater, inLava;
     protected final class_2945 field_6011; // dataTracker
@@ -49,6 +50,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
         this.field_6011 = new class_2945();
         this.method_5693();
         this.method_5814(0, 0, 0);
+        this.standingEyeHeight = method_18394(class_4050.field_18076, dimensions);
     }
 
     protected void method_5693() { } // initDataTracker
@@ -126,7 +128,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
     public void method_18380(class_4050 pose) { this.pose = pose; } // setPose
     public boolean method_18276() { return pose == class_4050.field_18081; } // isInSneakingPose
     public float method_18381(class_4050 pose) { return method_18394(pose, method_18377(pose)); } // getEyeHeight
-    public float method_5751() { return method_18381(pose); } // getStandingEyeHeight
+    public float method_5751() { return standingEyeHeight; } // getStandingEyeHeight: kept since the dimensions were last calculated
     protected float method_18394(class_4050 pose, class_4048 dimensions) { return dimensions.field_18068 * 0.85f; } // getActiveEyeHeight
     public class_4048 method_18377(class_4050 pose) { return type.method_18386(); } // getDimensions
 

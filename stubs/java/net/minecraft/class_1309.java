@@ -54,6 +54,7 @@ public abstract class class_1309 extends class_1297 {
                 .method_26867(class_5134.field_23725);
     }
 
+    public class_5131 method_6127() { return attributes; } // getAttributes
     public class_1324 method_5996(class_1320 attribute) { return attributes.method_26842(attribute); } // getAttributeInstance
     public double method_26825(class_1320 attribute) { return attributes.method_26852(attribute); } // getAttributeValue
     public float method_6063() { return (float) method_26825(class_5134.field_23716); } // getMaxHealth

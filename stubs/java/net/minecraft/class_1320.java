@@ -15,5 +15,6 @@ public class class_1320 {
     public double method_6169() { return fallback; } // getDefaultValue
     public double method_6165(double value) { return value; } // clamp
     public class_1320 method_26829(boolean tracked) { this.tracked = tracked; return this; } // setTracked
+    public boolean isTracked() { return tracked; } // isTracked
     public String method_26830() { return translationKey; } // getTranslationKey
 }

@@ -38,7 +38,7 @@ public class class_1675 {
     }
 
     /** The first non-air block the segment enters, sampled every 1/20 block, and the face it came in through. */
-    private static class_3965 raycastBlocks(class_1937 world, class_243 from, class_243 to) {
+    static class_3965 raycastBlocks(class_1937 world, class_243 from, class_243 to) {
         int steps = Math.max(1, (int) Math.ceil(from.method_1022(to) * 20));
         class_2338 last = class_2338.method_49638(from);
         for (int i = 1; i <= steps; i++) {

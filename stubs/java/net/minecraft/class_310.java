@@ -29,6 +29,8 @@ public class class_310 extends class_1255<Runnable> {
     public class_746 field_1724; // player
     public class_437 field_1755; // currentScreen
     public class_239 field_1765; // crosshairTarget
+    public class_636 field_1761; // interactionManager
+    public final class_757 field_1773 = new class_757(this); // gameRenderer
     public final class_761 field_1769 = new class_761(); // worldRenderer
     public final class_327 field_1772 = new class_327(); // textRenderer
     private final class_3294 resourceManager = new class_3294(class_3264.field_14188);
@@ -56,6 +58,7 @@ public class class_310 extends class_1255<Runnable> {
     /** Joins the integrated server as the given player: world, player, client commands. */
     public void joinWorld(MinecraftServer server, class_3222 serverPlayer) {
         this.networkHandler = new class_634(this);
+        this.field_1761 = new class_636();
         this.field_1687 = new class_638(class_1937.field_25179, server.method_30002());
         this.field_1724 = new class_746(this, field_1687, networkHandler, serverPlayer.method_5667(), serverPlayer.getEntityName());
         field_1724.method_5838(serverPlayer.method_5628()); // the join packet gives the client's player the server's entity id
@@ -126,6 +129,7 @@ public class class_310 extends class_1255<Runnable> {
     public void tick() {
         method_5383();
         if (field_1724 != null) {
+            field_1773.tick();
             MinecraftServer server = MinecraftServer.current();
             class_3222 p = server == null ? null : server.method_3760().method_14602(field_1724.method_5667());
             if (p != null) field_1724.copyFrom(p);
@@ -136,22 +140,25 @@ public class class_310 extends class_1255<Runnable> {
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
     }
 
-    /** Draws one frame: the screen if one is open, then the HUD callbacks. */
+    /** Draws one frame: the world's view (the camera), then the screen if one is open, else the HUD callbacks. */
     public class_332 render() {
         class_332 context = new class_332(this);
+        if (field_1687 != null) field_1773.renderWorld(method_1488());
         if (field_1755 != null) field_1755.method_25394(context, 0, 0, 1.0f);
         else HudRenderCallback.EVENT.invoker().onHudRender(context, 1.0f);
         return context;
     }
 
-    /** What the player aims at within 3 blocks: the nearest entity, else a miss. */
+    /** What the player aims at: the nearest entity within 3 blocks, else the first block within 4.5, else a miss. */
     public void updateCrosshair() {
         class_243 start = field_1724.method_5836(1.0f);
         class_243 look = field_1724.method_5828(1.0f);
         class_243 end = start.method_1019(look.method_1021(3.0));
+        class_3965 block = class_1675.raycastBlocks(field_1687, start, start.method_1019(look.method_1021(4.5)));
         class_238 box = field_1724.method_5829().method_18804(look.method_1021(3.0)).method_1009(1.0, 1.0, 1.0);
-        class_3966 hit = class_1675.method_18075(field_1724, start, end, box, e -> !e.method_7325() && e.method_5863() && !e.method_5667().equals(field_1724.method_5667()), 9.0);
-        field_1765 = hit != null ? hit : class_3965.method_17778(end, class_2350.field_11036, class_2338.method_49638(end));
+        class_3966 hit = class_1675.method_18075(field_1724, start, end, box, e -> !e.method_7325() && e.method_5863() && !e.method_5667().equals(field_1724.method_5667()),
+                block != null ? Math.min(9.0, start.method_1025(block.method_17784())) : 9.0);
+        field_1765 = hit != null ? hit : block != null ? block : class_3965.method_17778(end, class_2350.field_11036, class_2338.method_49638(end));
     }
 
     /** The attack key: doAttack. */
@@ -168,13 +175,10 @@ public class class_310 extends class_1255<Runnable> {
         if (field_1765 == null || field_1724 == null) return false;
         boolean hit = false;
         if (field_1765.method_17783() == class_239.class_240.field_1331) {
-            class_1297 aimed = ((class_3966) field_1765).method_17782();
-            MinecraftServer server = MinecraftServer.current();
-            class_3222 p = server.method_3760().method_14602(field_1724.method_5667());
-            // The attack packet carries the entity id; the server finds its own entity by it.
-            class_1297 target = p.method_37908().method_8469(aimed.method_5628());
-            if (target != null) server.execute(() -> p.field_13987.onPlayerAttack(target));
+            field_1761.attackEntity(field_1724, ((class_3966) field_1765).method_17782());
             hit = true;
+        } else if (field_1765.method_17783() == class_239.class_240.field_1333) {
+            field_1724.method_7350(); // a swing at nothing starts the cooldown over too
         }
         field_1724.method_6104(class_1268.field_5808);
         return hit;
@@ -182,6 +186,11 @@ public class class_310 extends class_1255<Runnable> {
 
     private void method_1583() { // doItemUse
         if (field_1724 == null) return;
+        if (field_1765 != null && field_1765.method_17783() == class_239.class_240.field_1332) {
+            class_1269 result = field_1761.interactBlock(field_1724, class_1268.field_5808, (class_3965) field_1765);
+            if (result == class_1269.field_5812) field_1724.method_6104(class_1268.field_5808);
+            if (result != class_1269.field_5811) return;
+        }
         MinecraftServer server = MinecraftServer.current();
         class_3222 p = server.method_3760().method_14602(field_1724.method_5667());
         server.execute(() -> p.method_6047().method_7913(p.method_37908(), p, class_1268.field_5808));

@@ -3,6 +3,7 @@ package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
 
 import net.minecraft.server.MinecraftServer;
@@ -22,6 +23,15 @@ public class class_3222 extends class_1657 {
     @Override
     public MinecraftServer method_5682() { return server; } // getServer
     public class_3218 method_51469() { return (class_3218) method_37908(); } // getServerWorld
+
+    /** After the tick, the entity tracker's sync: tracked attributes that changed go to the player's client. */
+    @Override
+    public void method_5773() { // tick
+        super.method_5773();
+        Set<class_1324> tracked = method_6127().getTracked();
+        if (!tracked.isEmpty()) field_13987.sendAttributes(method_5628(), tracked);
+        tracked.clear();
+    }
 
     @Override
     public void method_7353(class_2561 message, boolean overlay) { // sendMessage

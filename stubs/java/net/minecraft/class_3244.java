@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's net/minecraft/server/network/ServerPlayNetworkHandler (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.Collection;
+import java.util.List;
+
 import net.fabricmc.fabric.api.event.player.AttackEntityCallback;
 import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 
@@ -19,6 +22,18 @@ public class class_3244 implements class_5629 {
     public void onPlayerAttack(class_1297 target) {
         class_1269 r = AttackEntityCallback.EVENT.invoker().interact(field_14140, field_14140.method_37908(), class_1268.field_5808, target, new class_3966(target));
         if (r == class_1269.field_5811) field_14140.method_7324(target);
+    }
+
+    /**
+     * EntityAttributesS2CPacket: each attribute's base value and modifiers as they are now; the
+     * client applies them on its next tick. Only the client's own player has a connection.
+     */
+    public void sendAttributes(int entityId, Collection<class_1324> instances) {
+        class_310 client = class_310.method_1551();
+        if (client.field_1724 == null || !client.field_1724.method_5667().equals(field_14140.method_5667())) return;
+        List<class_634.AttributeEntry> entries = instances.stream()
+                .map(i -> new class_634.AttributeEntry(i.getAttribute(), i.method_6201(), List.copyOf(i.getModifiers()))).toList();
+        client.method_18858(() -> client.method_1562().onEntityAttributes(entityId, entries));
     }
 
     /** A right click on a block from the client: UseBlockCallback first, as Fabric does. */

@@ -4,9 +4,10 @@ package net.minecraft;
 import org.joml.Quaternionf;
 
 /**
- * Where the view is. update puts it at the focused entity's interpolated eye position, looking
- * along its yaw and pitch; in third person it backs off 4 blocks (the stand-in world does not clip
- * the camera against blocks).
+ * Where the view is. update puts it at the focused entity's interpolated position raised by the
+ * camera's own eye height, which updateEyeHeight eases each tick toward the entity's standing eye
+ * height; it looks along the entity's yaw and pitch; in third person it backs off 4 blocks (the
+ * stand-in world does not clip the camera against blocks).
  */
 // yarn: net/minecraft/client/render/Camera
 public class class_4184 {
@@ -18,6 +19,8 @@ public class class_4184 {
     private class_1297 focusedEntity;
     private boolean ready;
     private boolean thirdPerson;
+    private float cameraY;
+    private float lastCameraY;
 
     public class_4184() {
     }
@@ -34,13 +37,21 @@ public class class_4184 {
         this.method_19327(
                 class_3532.method_16436(tickDelta, focusedEntity.field_6014, focusedEntity.method_23317()),
                 class_3532.method_16436(tickDelta, focusedEntity.field_6036, focusedEntity.method_23318())
-                        + focusedEntity.method_5751(),
+                        + class_3532.method_16436(tickDelta, lastCameraY, cameraY),
                 class_3532.method_16436(tickDelta, focusedEntity.field_5969, focusedEntity.method_23321()));
         if (thirdPerson) {
             if (inverseView) {
                 this.setRotation(this.yaw + 180.0f, -this.pitch);
             }
             this.moveBy(-4.0, 0.0, 0.0);
+        }
+    }
+
+    /** Each client tick: the eye height moves halfway toward the focused entity's standing eye height. */
+    public void updateEyeHeight() { // updateEyeHeight
+        if (focusedEntity != null) {
+            lastCameraY = cameraY;
+            cameraY += (focusedEntity.method_5751() - cameraY) * 0.5f;
         }
     }
 

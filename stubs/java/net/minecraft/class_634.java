@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's net/minecraft/client/network/ClientPlayNetworkHandler (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
+import java.util.List;
 import java.util.UUID;
 
 import net.minecraft.server.MinecraftServer;
@@ -15,6 +16,22 @@ public class class_634 {
     }
 
     public class_640 method_2871(UUID uuid) { return new class_640(uuid); } // getPlayerListEntry
+
+    /** One attribute in EntityAttributesS2CPacket. */
+    public record AttributeEntry(class_1320 attribute, double baseValue, List<class_1322> modifiers) {
+    }
+
+    /** The client's copy of the entity takes each attribute's base value and modifiers from the server. */
+    public void onEntityAttributes(int entityId, List<AttributeEntry> entries) { // onEntityAttributes
+        if (!(client.field_1687.method_8469(entityId) instanceof class_1309 entity)) return;
+        for (AttributeEntry entry : entries) {
+            class_1324 instance = entity.method_5996(entry.attribute());
+            if (instance == null) continue;
+            instance.method_6192(entry.baseValue());
+            instance.clearModifiers();
+            entry.modifiers().forEach(instance::method_26835);
+        }
+    }
 
     /** A command typed without its slash: the client's own dispatcher first, else the server's. */
     public void method_45730(String command) { // sendChatCommand

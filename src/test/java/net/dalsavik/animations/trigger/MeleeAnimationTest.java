@@ -37,6 +37,7 @@ class MeleeAnimationTest {
 
             List<AnimationType> played = new ArrayList<>();
             for (int i = 0; i < 5; i++) {
+                setup.fullCooldown();
                 client.pressAttack();
                 assertTrue(state.isPlaying());
                 played.add(state.getCurrentAnimation());
@@ -45,6 +46,9 @@ class MeleeAnimationTest {
                     AnimationType.SLASH_OVERHEAD_CLEAVE, AnimationType.STAB_THRUST,
                     AnimationType.SLASH_HORIZONTAL_RIGHT), played);
             state.stop();
+            client.pressAttack(); // straight after a swing: refused, the combo stays
+            assertEquals(1, state.getComboTracker().getComboStep());
+            assertFalse(state.isPlaying());
         }
     }
 
@@ -53,7 +57,7 @@ class MeleeAnimationTest {
         try (PlayerSetup setup = new PlayerSetup().at(4010.5, 64, 4000.5, 0, 0)
                 .wear(class_1304.field_6173, new class_1799(class_1802.field_8802))) {
             setup.player().method_24830(false);
-            TestWorld.tick(1);
+            setup.fullCooldown();
             PlayerAnimationState state = AnimationStateManager.getOrCreate(client.field_1724);
             client.pressAttack();
             assertEquals(AnimationType.JUMP_DOWNWARD_PLUNGE, state.getCurrentAnimation());
@@ -61,7 +65,7 @@ class MeleeAnimationTest {
 
             setup.player().method_24830(true);
             setup.player().method_5673(class_1304.field_6173, class_1799.field_8037);
-            TestWorld.tick(1);
+            setup.fullCooldown();
             client.pressAttack();
             assertFalse(state.isPlaying());
         }
@@ -73,15 +77,14 @@ class MeleeAnimationTest {
         try (PlayerSetup setup = new PlayerSetup().at(4020.5, 64, 4000.5, 0, 0)) {
             setup.player().method_24830(true);
             TestWorld.tick(1);
+            setup.fullCooldown();
             // 4.2 blocks away: out of the plain 3-block reach.
             assertFalse(client.pressAttack());
 
-            client.field_1724.method_5996(AdventureAttributes.ATTACK_REACH).method_6192(2.0);
-            TestWorld.tick(1);
+            setup.base(AdventureAttributes.ATTACK_REACH, 2.0).fullCooldown(); // set on the server, synced to the client
             assertTrue(client.pressAttack());
             assertSame(zombie, ((class_3966) client.field_1765).method_17782());
         } finally {
-            client.field_1724.method_5996(AdventureAttributes.ATTACK_REACH).method_6192(0.0);
             zombie.method_31472();
             PlayerAnimationState state = AnimationStateManager.get(client.field_1724.method_5667());
             if (state != null) state.stop();

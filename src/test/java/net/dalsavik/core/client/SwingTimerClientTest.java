@@ -12,23 +12,20 @@ import net.minecraft.class_310;
 import net.minecraft.class_3966;
 import org.junit.jupiter.api.Test;
 
-/** The client's attack key does nothing to a mob until the swing timer is (nearly) full. */
+/** After a hit, the client's attack key does nothing to a mob until the swing timer is (nearly) full again. */
 class SwingTimerClientTest {
     private final class_310 client = class_310.method_1551();
 
     @Test
-    void anAttackOnAMobBeforeTheSwingTimerIsFullIsCancelledOnTheClient() {
+    void aSwingStraightAfterAHitIsCancelledOnTheClient() {
         class_1588 zombie = TestWorld.spawn(class_1299.field_6051, 3300.5, 64, 3302.0);
         try (PlayerSetup setup = new PlayerSetup().at(3300.5, 64, 3300.5, 0, 0)) {
             TestWorld.tick(1);
+            setup.fullCooldown();
             assertSame(zombie, ((class_3966) client.field_1765).method_17782());
+            assertTrue(client.pressAttack());
+            assertFalse(client.pressAttack(), "the swing straight after the hit is refused");
 
-            client.field_1724.method_7350(); // swing timer back to empty
-            assertFalse(client.pressAttack());
-            TestWorld.tick(1);
-            assertTrue(zombie.method_6032() == zombie.method_6063(), "the server got no attack");
-
-            for (int i = 0; i < 100 && client.field_1724.method_7261(0.0f) < 0.99f; i++) TestWorld.tick(1);
             setup.fullCooldown();
             assertTrue(client.pressAttack());
         } finally {

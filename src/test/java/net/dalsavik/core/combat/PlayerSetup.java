@@ -6,7 +6,9 @@ import net.dalsavik.TestWorld;
 import net.minecraft.class_1304;
 import net.minecraft.class_1320;
 import net.minecraft.class_1799;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_746;
 import standin.game.GameMain;
 
 /**
@@ -50,9 +52,10 @@ public final class PlayerSetup implements AutoCloseable {
         return this;
     }
 
-    /** Ticks the game until the attack cooldown is full. */
+    /** Ticks the game until the attack cooldown is full, on the server's player and the client's. */
     public PlayerSetup fullCooldown() {
-        for (int i = 0; i < 100 && player.method_7261(0.5f) < 1.0f; i++) TestWorld.tick(1);
+        class_746 client = class_310.method_1551().field_1724;
+        for (int i = 0; i < 100 && (player.method_7261(0.5f) < 1.0f || client.method_7261(0.0f) < 1.0f); i++) TestWorld.tick(1);
         return this;
     }
 

@@ -14,7 +14,6 @@ import net.dalsavik.TestWorld;
 import net.dalsavik.core.combat.PlayerSetup;
 import net.dalsavik.core.interaction.client.RightClickClientNetwork;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
-import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1304;
@@ -32,7 +31,6 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3965;
-import net.minecraft.class_746;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -47,7 +45,7 @@ class RightClickBlockTest {
 
     @BeforeEach
     void setUp() {
-        setup = new PlayerSetup().at(2200.5, 64, 2.5, 180, 0);
+        setup = new PlayerSetup().at(2200.5, 64, 2.5, 180, 45); // looking down at the table's south face
         me = setup.player();
         TestWorld.world().method_8501(TABLE, class_2246.field_10485.method_9564());
         setup.wear(class_1304.field_6173, new class_1799(class_1802.field_8371));
@@ -74,17 +72,18 @@ class RightClickBlockTest {
     }
 
     @Test
-    void theClientHookSwingsSendsThePacketAndTheServerRunsTheHandler() {
+    void useOnTheBlockSwingsSendsThePacketAndTheServerRunsTheHandler() {
         class_310 client = class_310.method_1551();
-        class_746 clientPlayer = client.field_1724;
-        class_1269 result = UseBlockCallback.EVENT.invoker().interact(clientPlayer, client.field_1687, class_1268.field_5808, hit(TABLE));
+        assertEquals(TABLE, ((class_3965) client.field_1765).method_17777());
+        client.pressUse();
 
-        assertEquals(class_1269.field_5812, result);
-        assertTrue(clientPlayer.field_6252, "the client swings at once");
+        assertTrue(client.field_1724.field_6252, "the client swings at once");
         assertTrue(runs.isEmpty(), "the client does not run the handler");
         TestWorld.tick(2);
-        assertEquals(1, runs.size());
-        RightClickActionContext ctx = runs.get(0);
+        // The hook's SUCCESS also sends the use itself (as Fabric does), whose server hook runs the
+        // handler first; the packet's run comes last.
+        assertEquals(2, runs.size());
+        RightClickActionContext ctx = runs.get(1);
         assertSame(me, ctx.getServerPlayer());
         assertTrue(ctx.isServer());
         assertEquals(TABLE, ctx.getPos());

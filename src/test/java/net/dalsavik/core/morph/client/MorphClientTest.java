@@ -11,11 +11,10 @@ import net.dalsavik.TestWorld;
 import net.dalsavik.core.morph.MorphManager;
 import net.minecraft.class_1309;
 import net.minecraft.class_1921;
+import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
-import net.minecraft.class_3532;
-import net.minecraft.class_4184;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
@@ -113,20 +112,12 @@ class MorphClientTest {
     @Test
     void theFirstPersonCameraSitsAtTheMorphsEyeHeight() {
         class_746 player = client.field_1724;
-        double prevY = player.field_6036;
         morph(new class_2487());
-        try {
-            float eye = player.method_18381(player.method_18376());
-            assertTrue(eye < 1.0f, "a wolf's eyes are lower than a player's: " + eye);
-            player.field_6036 = player.method_23318() - 1.0;
-            class_4184 camera = new class_4184();
-            camera.method_19321(client.field_1687, player, false, false, 0.5f);
-            double expected = class_3532.method_16436(0.5, player.field_6036, player.method_23318()) + eye;
-            assertEquals(expected, camera.method_19326().field_1351, 1e-6);
-            assertEquals(player.method_23317(), camera.method_19326().field_1352, 1e-6);
-        } finally {
-            player.field_6036 = prevY;
-        }
+        float eye = player.method_18381(player.method_18376());
+        assertTrue(eye < 1.0f, "a wolf's eyes are lower than a player's: " + eye);
+        class_243 camera = client.field_1773.method_19418().method_19326();
+        assertEquals(player.method_23318() + eye, camera.field_1351, 1e-6);
+        assertEquals(player.method_23317(), camera.field_1352, 1e-6);
     }
 
     @Test
