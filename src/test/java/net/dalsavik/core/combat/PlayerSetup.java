@@ -6,7 +6,9 @@ import net.dalsavik.TestWorld;
 import net.minecraft.class_1304;
 import net.minecraft.class_1320;
 import net.minecraft.class_1799;
+import net.minecraft.class_310;
 import net.minecraft.class_3222;
+import net.minecraft.class_746;
 import standin.game.GameMain;
 
 /**
@@ -53,17 +55,18 @@ public final class PlayerSetup implements AutoCloseable {
         return this;
     }
 
-    /** Ticks the game until the attack cooldown is full. */
+    /** Ticks the game until the attack cooldown is full, on the server's player and the client's. */
     public PlayerSetup fullCooldown() {
-        for (int i = 0; i < 100 && player.method_7261(0.5f) < 1.0f; i++) TestWorld.tick(1);
+        class_746 client = class_310.method_1551().field_1724;
+        for (int i = 0; i < 100 && (player.method_7261(0.5f) < 1.0f || client.method_7261(0.0f) < 1.0f); i++) TestWorld.tick(1);
         return this;
     }
 
     @Override
     public void close() {
         for (class_1304 slot : SLOTS) player.method_5673(slot, class_1799.field_8037);
-        TestWorld.tick(1);
         bases.forEach((attribute, value) -> player.method_5996(attribute).method_6192(value));
+        TestWorld.tick(1); // the tick takes the stacks' modifiers off and sends the base values to the client
         player.method_6033(health);
         player.field_6017 = 0.0f;
         player.method_24830(true);
