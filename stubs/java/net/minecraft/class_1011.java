@@ -72,10 +72,6 @@ public class class_1011 implements AutoCloseable {
         return pixels;
     }
 
-    public boolean isClosed() {
-        return pixels == null;
-    }
-
     @Override
     public void close() {
         pixels = null;

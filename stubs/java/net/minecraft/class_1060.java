@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's net/minecraft/client/texture/TextureManager (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,9 +22,5 @@ public class class_1060 {
     /** The texture under the id, or null. */
     public synchronized class_1044 getTexture(class_2960 id) { // getTexture
         return textures.get(id);
-    }
-
-    public synchronized Map<class_2960, class_1044> getTextures() {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(textures));
     }
 }

@@ -26,9 +26,6 @@ public enum class_124 {
     field_1056("ITALIC", 'o', null), // ITALIC
     ;
 
-    /** The section sign that starts a formatting code. */
-    public static final char FORMATTING_CODE_PREFIX = '\u00a7';
-
     private final String formattingName;
     private final char code;
     private final Integer colorValue;
@@ -55,30 +52,9 @@ public enum class_124 {
         return this.colorValue != null;
     }
 
-    public boolean isModifier() {
-        return this.colorValue == null;
-    }
-
     /** The lower-case name, as in the game ("dark_green", "bold"). */
     public String getName() {
         return this.formattingName.toLowerCase(java.util.Locale.ROOT);
-    }
-
-    /** Removes every section-sign code from a string (null stays null). */
-    public static String strip(String text) {
-        if (text == null) {
-            return null;
-        }
-        StringBuilder out = new StringBuilder(text.length());
-        for (int i = 0; i < text.length(); i++) {
-            char c = text.charAt(i);
-            if (c == FORMATTING_CODE_PREFIX && i + 1 < text.length()) {
-                i++;
-            } else {
-                out.append(c);
-            }
-        }
-        return out.toString();
     }
 
     @Override

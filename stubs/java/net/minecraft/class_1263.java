@@ -4,8 +4,6 @@ package net.minecraft;
 /** Numbered slots that each hold a stack. */
 // yarn: net/minecraft/inventory/Inventory
 public interface class_1263 {
-    int method_5439(); // size
-
     class_1799 method_5438(int arg0); // getStack
 
     void method_5447(int arg0, class_1799 arg1); // setStack

@@ -7,13 +7,9 @@ import java.util.UUID;
 
 // yarn: net/minecraft/entity/effect/StatusEffect
 public class class_1291 {
-    private final class_4081 category;
-    private final int color;
     private final Map<class_1320, class_1322> modifiers = new LinkedHashMap<>();
 
     protected class_1291(class_4081 category, int color) {
-        this.category = category;
-        this.color = color;
     }
 
     public boolean method_5552(int duration, int amplifier) { return false; } // canApplyUpdateEffect

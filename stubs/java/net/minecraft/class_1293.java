@@ -6,13 +6,6 @@ public class class_1293 implements Comparable<class_1293> {
     private final class_1291 type;
     private int duration;
     private int amplifier;
-    private final boolean ambient;
-    private final boolean showParticles;
-    private final boolean showIcon;
-
-    public class_1293(class_1291 type) { this(type, 0, 0); }
-
-    public class_1293(class_1291 type, int duration) { this(type, duration, 0); }
 
     public class_1293(class_1291 type, int duration, int amplifier) { this(type, duration, amplifier, false, true); }
 
@@ -24,9 +17,6 @@ public class class_1293 implements Comparable<class_1293> {
         this.type = type;
         this.duration = duration;
         this.amplifier = amplifier;
-        this.ambient = ambient;
-        this.showParticles = showParticles;
-        this.showIcon = showIcon;
     }
 
     public class_1291 method_5579() { return type; } // getEffectType

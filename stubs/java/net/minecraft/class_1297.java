@@ -26,7 +26,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
     protected class_4048 dimensions;
     private float standingEyeHeight;
     private class_4050 pose = class_4050.field_18076;
-    private boolean sneaking, sprinting, swimming, invisible, glowing, silent, noGravity, touchingWater, inLava;
+    private boolean sneaking, sprinting, swimming, invisible, glowing, noGravity, touchingWater, inLava;
     protected final class_2945 field_6011; // dataTracker
     public boolean field_5960; // noClip
     public double field_5969; // prevZ
@@ -69,7 +69,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
     public void method_5838(int id) { this.id = id; } // setId
     @Override
     public UUID method_5667() { return uuid; } // getUuid
-    public void setUuid(UUID uuid) { this.uuid = uuid; }
     @Override
     public class_238 method_5829() { return boundingBox; } // getBoundingBox
     @Override
@@ -143,7 +142,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
     public void method_5648(boolean v) { invisible = v; } // setInvisible
     public boolean method_5851() { return glowing; } // isGlowing
     public void method_5834(boolean v) { glowing = v; } // setGlowing
-    public void method_5803(boolean v) { silent = v; } // setSilent
+    public void method_5803(boolean v) { } // setSilent
     public void method_5875(boolean v) { noGravity = v; } // setNoGravity
     public boolean hasNoGravity() { return noGravity; }
     public boolean method_5799() { return touchingWater; } // isTouchingWater
@@ -174,7 +173,6 @@ public abstract class class_1297 implements class_5568, class_1275 {
     // Tags, NBT, equipment
     public Set<String> method_5752() { return commandTags; } // getCommandTags
     public boolean method_5780(String tag) { return commandTags.size() < 1024 && commandTags.add(tag); } // addCommandTag
-    public boolean removeScoreboardTag(String tag) { return commandTags.remove(tag); }
     public void method_5651(class_2487 nbt) { // readNbt
         if (nbt.method_10545("Tags")) {
             commandTags.clear();

@@ -67,7 +67,6 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1296> field_6146 = register("panda", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 1.3f, 1.25f, false); // PANDA
     public static final class_1299<class_1439> field_6147 = register("iron_golem", class_1439::new, class_1311.field_17715, 1.4f, 2.7f, false); // IRON_GOLEM
     public static final class_1299<class_1296> field_6093 = register("pig", (t, w) -> new class_1296(t, w) { }, class_1311.field_6294, 0.9f, 0.9f, false); // PIG
-    public static final class_1299<class_1614> field_6125 = register("silverfish", class_1614::new, class_1311.field_6302, 0.4f, 0.3f, false); // SILVERFISH
 
     private final class_4049<T> factory;
     private final class_1311 spawnGroup;

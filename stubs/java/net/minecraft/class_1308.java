@@ -4,7 +4,6 @@ package net.minecraft;
 // yarn: net/minecraft/entity/mob/MobEntity
 public abstract class class_1308 extends class_1309 implements class_8152 {
     private class_1309 target;
-    private boolean aiDisabled;
     private final class_1408 navigation = new class_1408();
 
     protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
@@ -24,7 +23,7 @@ public abstract class class_1308 extends class_1309 implements class_8152 {
     public class_1309 method_5968() { return target; } // getTarget
     public void method_5980(class_1309 target) { this.target = target; } // setTarget
     public class_1408 method_5942() { return navigation; } // getNavigation
-    public void method_5977(boolean disabled) { this.aiDisabled = disabled; } // setAiDisabled
+    public void method_5977(boolean disabled) { } // setAiDisabled
 
     /** Natural spawns need a free spot; every other reason may spawn. */
     public boolean method_5979(class_1936 world, class_3730 reason) { // canSpawn

@@ -17,10 +17,6 @@ public class class_1322 {
         this.operation = operation;
     }
 
-    public class_1322(String name, double value, class_1323 operation) {
-        this(UUID.randomUUID(), name, value, operation);
-    }
-
     public UUID method_6189() { return id; } // getId
     public String method_6185() { return name; } // getName
     public class_1322.class_1323 method_6182() { return operation; } // getOperation

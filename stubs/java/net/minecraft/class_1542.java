@@ -18,7 +18,6 @@ public class class_1542 extends class_1297 {
 
     public class_1799 method_6983() { return stack; } // getStack
     public void method_6988() { pickupDelay = 10; } // setToDefaultPickupDelay
-    public int getPickupDelay() { return pickupDelay; }
 
     @Override
     public void method_5773() { // tick

@@ -3,7 +3,6 @@ package net.minecraft;
 
 // yarn: net/minecraft/entity/player/PlayerAbilities
 public class class_1656 {
-    public boolean field_7480; // invulnerable
     public boolean field_7479; // flying
     public boolean field_7478; // allowFlying
     public boolean field_7477; // creativeMode

@@ -16,8 +16,6 @@ public class class_1661 implements class_1263 {
     /** Armour slots 0..3 are feet, legs, chest, head, as in the game; they live on the player. */
     public class_1799 method_7372(int slot) { return field_7546.method_6118(ARMOR[slot]); } // getArmorStack
 
-    public int method_5439() { return main.length + 5; } // size
-
     @Override
     public class_1799 method_5438(int slot) { // getStack
         if (slot < main.length) return slot == field_7545 ? field_7546.method_6047() : main[slot];

@@ -15,6 +15,4 @@ public class class_1702 {
     public void method_7583(float exhaustion) { // addExhaustion
         this.exhaustion = Math.min(this.exhaustion + exhaustion, 40.0f);
     }
-
-    public float getExhaustion() { return exhaustion; }
 }

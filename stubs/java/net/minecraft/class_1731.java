@@ -7,11 +7,6 @@ public class class_1731 implements class_1263 {
     private final class_2371<class_1799> stacks = class_2371.method_10213(1, class_1799.field_8037);
 
     @Override
-    public int method_5439() { // size
-        return 1;
-    }
-
-    @Override
     public class_1799 method_5438(int slot) { // getStack
         return stacks.get(0);
     }

@@ -12,7 +12,6 @@ import java.util.UUID;
  */
 // yarn: net/minecraft/item/ArmorItem
 public class class_1738 extends class_1792 implements class_5151 {
-    private final class_1741 material;
     private final class_1738.class_8051 field_41933; // type
     private final int protection;
     private final float toughness;
@@ -21,7 +20,6 @@ public class class_1738 extends class_1792 implements class_5151 {
 
     public class_1738(class_1741 material, class_1738.class_8051 type, class_1792.class_1793 settings) {
         super(settings.method_7898(material.method_48402(type)));
-        this.material = material;
         this.field_41933 = type;
         this.protection = material.method_48403(type);
         this.toughness = material.method_7700();
@@ -39,11 +37,6 @@ public class class_1738 extends class_1792 implements class_5151 {
     @Override
     public class_1304 method_7685() { // getSlotType
         return field_41933.method_48399();
-    }
-
-    @Override
-    public int method_7837() { // getEnchantability
-        return material.method_7699();
     }
 
     @Override
@@ -67,19 +60,17 @@ public class class_1738 extends class_1792 implements class_5151 {
     /** The four armour pieces, each with its equipment slot. */
     // yarn: net/minecraft/item/ArmorItem$Type
     public static enum class_8051 {
-        field_41934(class_1304.field_6169, "helmet", "2AD3F246-FEE1-4E67-B886-69FD380BB150"), // HELMET
-        field_41935(class_1304.field_6174, "chestplate", "9F3D476D-C118-4544-8365-64846904B48E"), // CHESTPLATE
-        field_41936(class_1304.field_6172, "leggings", "D8499B04-0E66-4726-AB29-64469D734E0D"), // LEGGINGS
-        field_41937(class_1304.field_6166, "boots", "845DB27C-C624-495F-8C9F-6020A9A58B6B"), // BOOTS
+        field_41934(class_1304.field_6169, "2AD3F246-FEE1-4E67-B886-69FD380BB150"), // HELMET
+        field_41935(class_1304.field_6174, "9F3D476D-C118-4544-8365-64846904B48E"), // CHESTPLATE
+        field_41936(class_1304.field_6172, "D8499B04-0E66-4726-AB29-64469D734E0D"), // LEGGINGS
+        field_41937(class_1304.field_6166, "845DB27C-C624-495F-8C9F-6020A9A58B6B"), // BOOTS
         ;
 
         private final class_1304 equipmentSlot;
-        private final String name;
         final UUID modifierId;
 
-        class_8051(class_1304 equipmentSlot, String name, String modifierId) {
+        class_8051(class_1304 equipmentSlot, String modifierId) {
             this.equipmentSlot = equipmentSlot;
-            this.name = name;
             this.modifierId = UUID.fromString(modifierId);
         }
 

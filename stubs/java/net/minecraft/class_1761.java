@@ -13,14 +13,12 @@ import java.util.function.Supplier;
  */
 // yarn: net/minecraft/item/ItemGroup
 public class class_1761 {
-    private final class_2561 displayName;
     private final Supplier<class_1799> iconSupplier;
     private final class_1761.class_7914 entryCollector;
     private class_1799 icon;
     private List<class_1799> displayStacks;
 
-    private class_1761(class_2561 displayName, Supplier<class_1799> iconSupplier, class_1761.class_7914 entryCollector) {
-        this.displayName = displayName;
+    private class_1761(Supplier<class_1799> iconSupplier, class_1761.class_7914 entryCollector) {
         this.iconSupplier = iconSupplier;
         this.entryCollector = entryCollector;
     }
@@ -53,7 +51,6 @@ public class class_1761 {
     // yarn: net/minecraft/item/ItemGroup$Builder
     public static class class_7913 {
         private Supplier<class_1799> iconSupplier = () -> class_1799.field_8037;
-        private class_2561 displayName = class_2561.method_43473();
         private class_1761.class_7914 entryCollector = (context, entries) -> { };
 
         public class_7913() {
@@ -65,7 +62,6 @@ public class class_1761 {
         }
 
         public class_1761.class_7913 method_47321(class_2561 arg0) { // displayName
-            this.displayName = arg0;
             return this;
         }
 
@@ -75,7 +71,7 @@ public class class_1761 {
         }
 
         public class_1761 method_47324() { // build
-            return new class_1761(displayName, iconSupplier, entryCollector);
+            return new class_1761(iconSupplier, entryCollector);
         }
     }
 

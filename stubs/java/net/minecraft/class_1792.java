@@ -24,14 +24,12 @@ public class class_1792 implements class_1935 {
 
     private final int maxCount;
     private final int maxDamage;
-    private final boolean fireproof;
     private final boolean food;
     private String translationKey;
 
     public class_1792(class_1792.class_1793 settings) {
         this.maxCount = settings.maxCount;
         this.maxDamage = settings.maxDamage;
-        this.fireproof = settings.fireproof;
         this.food = settings.food;
     }
 
@@ -54,10 +52,6 @@ public class class_1792 implements class_1935 {
 
     public boolean method_19263() { // isFood
         return food;
-    }
-
-    public int method_7837() { // getEnchantability
-        return 0;
     }
 
     /** One unstackable, damageable item can be enchanted. */
@@ -138,12 +132,11 @@ public class class_1792 implements class_1935 {
         return id == null ? super.toString() : id.method_12832();
     }
 
-    /** What an item is made with: stack size, durability, fire resistance. */
+    /** What an item is made with: stack size, durability. */
     // yarn: net/minecraft/item/Item$Settings
     public static class class_1793 {
         int maxCount = 64;
         int maxDamage;
-        boolean fireproof;
         /** Set by the stand-in's Items for food (the game passes a food component instead). */
         boolean food;
 
@@ -161,11 +154,6 @@ public class class_1792 implements class_1935 {
 
         public class_1792.class_1793 method_7898(int maxDamage) { // maxDamageIfAbsent
             return this.maxDamage == 0 ? this.method_7895(maxDamage) : this;
-        }
-
-        public class_1792.class_1793 method_24359() { // fireproof
-            this.fireproof = true;
-            return this;
         }
     }
 }

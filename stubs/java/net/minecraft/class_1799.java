@@ -35,7 +35,7 @@ public final class class_1799 {
         this.count = count;
     }
 
-    /** Reads the "id", "Count" and "tag" entries that {@link #method_7953} writes. */
+    /** Reads the "id", "Count" and "tag" entries. */
     private class_1799(class_2487 nbt) {
         class_2960 id = new class_2960(nbt.method_10558("id"));
         Object found = class_7923.field_41178.method_10223(id);
@@ -52,16 +52,6 @@ public final class class_1799 {
         } catch (RuntimeException e) {
             return field_8037;
         }
-    }
-
-    public class_2487 method_7953(class_2487 nbt) { // writeNbt
-        class_2960 id = class_7923.field_41178.method_10221(this.method_7909());
-        nbt.method_10582("id", id == null ? "minecraft:air" : id.toString());
-        nbt.method_10567("Count", (byte) this.count);
-        if (this.nbt != null) {
-            nbt.method_10566("tag", this.nbt.method_10553());
-        }
-        return nbt;
     }
 
     public boolean method_7960() { // isEmpty

@@ -23,7 +23,7 @@ public class class_1802 {
 
     public static final class_1792 field_8371 = register("iron_sword", new class_1829(Tool.IRON, 3, -2.4f, new class_1792.class_1793())); // IRON_SWORD
     public static final class_1792 field_8802 = register("diamond_sword", new class_1829(Tool.DIAMOND, 3, -2.4f, new class_1792.class_1793())); // DIAMOND_SWORD
-    public static final class_1792 field_22025 = register("netherite_axe", new class_1743(Tool.NETHERITE, 5.0f, -3.0f, new class_1792.class_1793().method_24359())); // NETHERITE_AXE
+    public static final class_1792 field_22025 = register("netherite_axe", new class_1743(Tool.NETHERITE, 5.0f, -3.0f, new class_1792.class_1793())); // NETHERITE_AXE
     public static final class_1792 field_8102 = register("bow", new class_1753(new class_1792.class_1793().method_7895(384))); // BOW
     public static final class_1792 field_8255 = register("shield", new class_1819(new class_1792.class_1793().method_7895(336))); // SHIELD
 
@@ -49,11 +49,7 @@ public class class_1802 {
     }
 
     private static class_1792 armor(String path, Armor material, class_1738.class_8051 type) {
-        class_1792.class_1793 settings = new class_1792.class_1793();
-        if (material == Armor.NETHERITE) {
-            settings.method_24359();
-        }
-        return register(path, new class_1738(material, type, settings));
+        return register(path, new class_1738(material, type, new class_1792.class_1793()));
     }
 
     private static class_1792.class_1793 food() {

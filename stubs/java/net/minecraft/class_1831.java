@@ -11,19 +11,13 @@ import com.google.common.collect.Multimap;
  */
 // yarn: net/minecraft/item/ToolItem
 public class class_1831 extends class_1792 {
-    private final class_1832 material;
     private final float attackDamage;
     private final float attackSpeed;
     private final String modifierName;
     private Multimap<class_1320, class_1322> modifiers;
 
-    public class_1831(class_1832 material, class_1792.class_1793 settings) {
-        this(material, settings, 0.0f, 0.0f, null);
-    }
-
     protected class_1831(class_1832 material, class_1792.class_1793 settings, float attackDamage, float attackSpeed, String modifierName) {
         super(settings.method_7898(material.method_8025()));
-        this.material = material;
         this.attackDamage = attackDamage + material.method_8028();
         this.attackSpeed = attackSpeed;
         this.modifierName = modifierName;
@@ -44,10 +38,5 @@ public class class_1831 extends class_1792 {
                     class_5134.field_23723, new class_1322(field_8001, modifierName, attackSpeed, class_1322.class_1323.field_6328));
         }
         return modifiers;
-    }
-
-    @Override
-    public int method_7837() { // getEnchantability
-        return material.method_8026();
     }
 }

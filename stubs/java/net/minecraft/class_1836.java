@@ -4,8 +4,5 @@ package net.minecraft;
 /** Whether a tooltip is built in advanced mode (F3+H) and for a creative player. */
 // yarn: net/minecraft/client/item/TooltipContext
 public interface class_1836 {
-    class_1836 field_41070 = () -> false; // BASIC
-    class_1836 field_41071 = () -> true; // ADVANCED
-
-    boolean method_8035(); // isAdvanced
+    class_1836 field_41070 = new class_1836() { }; // BASIC
 }

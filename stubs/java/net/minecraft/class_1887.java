@@ -15,13 +15,11 @@ public abstract class class_1887 {
     private static final List<class_1887> ALL = new CopyOnWriteArrayList<>();
 
     public class_1886 field_9083; // target
-    private final class_1887.class_1888 rarity;
     private final class_1304[] slotTypes;
     private class_2960 id;
     private String translationKey;
 
     protected class_1887(class_1887.class_1888 rarity, class_1886 target, class_1304[] slotTypes) {
-        this.rarity = rarity;
         this.field_9083 = target;
         this.slotTypes = slotTypes == null ? new class_1304[0] : slotTypes.clone();
         ALL.add(this);
@@ -99,19 +97,10 @@ public abstract class class_1887 {
         return name.method_27692(class_124.field_1080);
     }
 
-    /** How often the enchantment is picked, by weight. */
+    /** How often the enchantment is picked. */
     // yarn: net/minecraft/enchantment/Enchantment$Rarity
     public static enum class_1888 {
-        field_9087(10), // COMMON
-        field_9090(5), // UNCOMMON
-        field_9088(2), // RARE
-        field_9091(1), // VERY_RARE
+        field_9087, // COMMON
         ;
-
-        private final int weight;
-
-        class_1888(int weight) {
-            this.weight = weight;
-        }
     }
 }

@@ -5,12 +5,8 @@ package net.minecraft;
 // yarn: net/minecraft/village/TradeOffer
 public class class_1914 {
     private final class_1799 firstBuyItem;
-    private final class_1799 secondBuyItem;
     private final class_1799 sellItem;
-    private int uses;
     private final int maxUses;
-    private final int merchantExperience;
-    private final float priceMultiplier;
 
     public class_1914(class_1799 buyItem, class_1799 sellItem, int maxUses, int merchantExperience, float priceMultiplier) {
         this(buyItem, class_1799.field_8037, sellItem, maxUses, merchantExperience, priceMultiplier);
@@ -18,11 +14,8 @@ public class class_1914 {
 
     public class_1914(class_1799 firstBuyItem, class_1799 secondBuyItem, class_1799 sellItem, int maxUses, int merchantExperience, float priceMultiplier) {
         this.firstBuyItem = firstBuyItem;
-        this.secondBuyItem = secondBuyItem;
         this.sellItem = sellItem;
         this.maxUses = maxUses;
-        this.merchantExperience = merchantExperience;
-        this.priceMultiplier = priceMultiplier;
     }
 
     public class_1799 method_8246() { // getOriginalFirstBuyItem

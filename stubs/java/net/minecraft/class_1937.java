@@ -16,7 +16,6 @@ import net.minecraft.server.MinecraftServer;
 // yarn: net/minecraft/world/World
 public abstract class class_1937 implements class_1936, AutoCloseable {
     public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_5321.method_29180(new class_2960("dimension")), new class_2960("overworld")); // OVERWORLD
-    public static final class_5321<class_1937> field_25180 = class_5321.method_29179(class_5321.method_29180(new class_2960("dimension")), new class_2960("the_nether")); // NETHER
     public final boolean field_9236; // isClient
     private final class_5321<class_1937> registryKey;
     private final class_8109 damageSources = new class_8109();
@@ -51,13 +50,12 @@ public abstract class class_1937 implements class_1936, AutoCloseable {
     public void method_29199(long timeOfDay) { this.timeOfDay = timeOfDay; } // setTimeOfDay
     public class_2338 method_43126() { return new class_2338(0, 64, 0); } // getSpawnPos
     @Override
-    public class_2874 method_8597() { return new class_2874(true, false, false); } // getDimension
+    public class_2874 method_8597() { return new class_2874(false); } // getDimension
     @Override
     public class_6880<class_1959> method_23753(class_2338 pos) { // getBiome
-        if (biome == null) biome = new class_6880.class_6883<>(class_5321.method_29179(class_5321.method_29180(new class_2960("worldgen/biome")), new class_2960("plains")), new class_1959(0.8f));
+        if (biome == null) biome = new class_6880.class_6883<>(class_5321.method_29179(class_5321.method_29180(new class_2960("worldgen/biome")), new class_2960("plains")), new class_1959());
         return biome;
     }
-    public void setBiome(class_6880<class_1959> biome) { this.biome = biome; }
 
     // Blocks
     @Override

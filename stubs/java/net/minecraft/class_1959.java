@@ -3,9 +3,4 @@ package net.minecraft;
 
 // yarn: net/minecraft/world/biome/Biome
 public class class_1959 {
-    private final float temperature;
-
-    public class_1959(float temperature) {
-        this.temperature = temperature;
-    }
 }

@@ -42,8 +42,6 @@ public class class_2170 {
 
     // yarn: net/minecraft/server/command/CommandManager$RegistrationEnvironment
     public static enum class_5364 {
-        field_25419, // ALL
-        field_25420, // DEDICATED
         field_25421; // INTEGRATED
     }
 }

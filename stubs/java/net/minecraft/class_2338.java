@@ -4,8 +4,6 @@ package net.minecraft;
 /** The int position of a block. */
 // yarn: net/minecraft/util/math/BlockPos
 public class class_2338 extends class_2382 {
-    public static final class_2338 field_10980 = new class_2338(0, 0, 0); // ORIGIN
-
     public class_2338(int x, int y, int z) {
         super(x, y, z);
     }

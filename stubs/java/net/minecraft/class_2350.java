@@ -4,28 +4,22 @@ package net.minecraft;
 /** The six block faces, with the game's ids (0 down, 1 up, 2 north, 3 south, 4 west, 5 east). */
 // yarn: net/minecraft/util/math/Direction
 public enum class_2350 {
-    field_11033(0, "down", 0, -1, 0), // DOWN
-    field_11036(1, "up", 0, 1, 0), // UP
-    field_11043(2, "north", 0, 0, -1), // NORTH
-    field_11035(3, "south", 0, 0, 1), // SOUTH
-    field_11039(4, "west", -1, 0, 0), // WEST
-    field_11034(5, "east", 1, 0, 0), // EAST
+    field_11033(0, "down"), // DOWN
+    field_11036(1, "up"), // UP
+    field_11043(2, "north"), // NORTH
+    field_11035(3, "south"), // SOUTH
+    field_11039(4, "west"), // WEST
+    field_11034(5, "east"), // EAST
     ;
 
     private static final class_2350[] BY_ID = values();
 
     private final int id;
     private final String directionName;
-    private final int offsetX;
-    private final int offsetY;
-    private final int offsetZ;
 
-    class_2350(int id, String name, int offsetX, int offsetY, int offsetZ) {
+    class_2350(int id, String name) {
         this.id = id;
         this.directionName = name;
-        this.offsetX = offsetX;
-        this.offsetY = offsetY;
-        this.offsetZ = offsetZ;
     }
 
     /** The direction with that id; any int maps to one, as in the game (|id % 6|). */
@@ -40,18 +34,6 @@ public enum class_2350 {
     /** The lower-case name ("up"). */
     public String getName() {
         return this.directionName;
-    }
-
-    public int getOffsetX() {
-        return this.offsetX;
-    }
-
-    public int getOffsetY() {
-        return this.offsetY;
-    }
-
-    public int getOffsetZ() {
-        return this.offsetZ;
     }
 
     @Override

@@ -11,7 +11,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
-import java.util.stream.Stream;
 
 /**
  * Values registered under ids, iterated in registration order. {@link InsertionOrderRegistry} is
@@ -28,12 +27,6 @@ public interface class_2378<T> extends Iterable<T> {
     /** The value under the id, or null (a defaulted registry gives its default value). */
     T method_10223(class_2960 arg0); // get
 
-    /** The value under the key, or null. */
-    T method_29107(class_5321<T> key); // get
-
-    /** The value under the id, if any (no default). */
-    Optional<T> method_17966(class_2960 id); // getOrEmpty
-
     boolean method_10250(class_2960 arg0); // containsId
 
     /** The registered ids, in registration order. */
@@ -41,9 +34,6 @@ public interface class_2378<T> extends Iterable<T> {
 
     /** The entry (key, value, tags) under the key, if any. */
     Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key); // getEntry
-
-    /** The values in registration order. */
-    Stream<T> method_10220(); // stream
 
     /** Adds a value under a key of this registry; throws if the id or the value is taken. */
     <V extends T> V add(class_5321<T> key, V value);
@@ -104,17 +94,6 @@ public interface class_2378<T> extends Iterable<T> {
         }
 
         @Override
-        public T method_29107(class_5321<T> key) { // get
-            return key == null ? null : method_17966(key.method_29177()).orElse(null);
-        }
-
-        @Override
-        public synchronized Optional<T> method_17966(class_2960 id) { // getOrEmpty
-            class_6880.class_6883<T> entry = id == null ? null : this.byId.get(id);
-            return entry == null ? Optional.empty() : Optional.of(entry.comp_349());
-        }
-
-        @Override
         public synchronized boolean method_10250(class_2960 arg0) { // containsId
             return this.byId.containsKey(arg0);
         }
@@ -127,16 +106,6 @@ public interface class_2378<T> extends Iterable<T> {
         @Override
         public synchronized Optional<class_6880.class_6883<T>> method_40264(class_5321<T> key) { // getEntry
             return key == null ? Optional.empty() : Optional.ofNullable(this.byId.get(key.method_29177()));
-        }
-
-        /** The entry of a registered value, if any. */
-        public synchronized Optional<class_6880.class_6883<T>> entryOf(T value) {
-            return Optional.ofNullable(this.byValue.get(value));
-        }
-
-        @Override
-        public synchronized Stream<T> method_10220() { // stream
-            return new ArrayList<>(this.values).stream();
         }
 
         @Override

@@ -20,10 +20,6 @@ public class class_238 {
         this.field_1324 = Math.max(z1, z2);
     }
 
-    public class_238(class_243 pos1, class_243 pos2) {
-        this(pos1.field_1352, pos1.field_1351, pos1.field_1350, pos2.field_1352, pos2.field_1351, pos2.field_1350);
-    }
-
     /** A box centred on {@code center}, {@code dx} by {@code dy} by {@code dz} in size. */
     public static class_238 method_30048(class_243 arg0, double arg1, double arg2, double arg3) { // of
         return new class_238(arg0.field_1352 - arg1 / 2.0, arg0.field_1351 - arg2 / 2.0, arg0.field_1350 - arg3 / 2.0,

@@ -4,15 +4,7 @@ package net.minecraft;
 /** A kind of particle, registered in the particle type registry. */
 // yarn: net/minecraft/particle/ParticleType
 public abstract class class_2396<T extends class_2394> {
-    private final boolean alwaysShow;
-
     protected class_2396(boolean alwaysShow) {
-        this.alwaysShow = alwaysShow;
-    }
-
-    /** True when the particle is shown even with particles turned down. */
-    public boolean shouldAlwaysSpawn() { // shouldAlwaysSpawn
-        return alwaysShow;
     }
 
     /** The registry id, e.g. "minecraft:flame", or the class name when not registered. */

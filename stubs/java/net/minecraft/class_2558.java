@@ -14,14 +14,6 @@ public class class_2558 {
         this.value = value;
     }
 
-    public class_2559 getAction() {
-        return this.action;
-    }
-
-    public String getValue() {
-        return this.value;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -34,10 +34,6 @@ public interface class_2561 extends com.mojang.brigadier.Message, class_5348 {
     @Override
     String getString();
 
-    class_2583 method_10866(); // getStyle
-
-    List<class_2561> method_10855(); // getSiblings
-
     default class_5250 method_27661() { // copy
         return class_5250.ofLiteral(getString());
     }

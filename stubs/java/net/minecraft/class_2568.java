@@ -14,16 +14,6 @@ public class class_2568 {
         this.contents = contents;
     }
 
-    public class_5247<?> getAction() {
-        return this.action;
-    }
-
-    /** The value when the action is {@code action}, else null. */
-    @SuppressWarnings("unchecked")
-    public <T> T getValue(class_5247<T> action) {
-        return this.action == action ? (T) this.contents : null;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -64,39 +64,6 @@ public final class class_2583 {
         return new class_2583(rgb, bold, italic, underlined, strikethrough, obfuscated, clickEvent, hoverEvent);
     }
 
-    /** The RGB colour, or null. */
-    public Integer getColor() {
-        return color;
-    }
-
-    public boolean isBold() {
-        return bold;
-    }
-
-    public boolean isItalic() {
-        return italic;
-    }
-
-    public boolean isUnderlined() {
-        return underlined;
-    }
-
-    public boolean isStrikethrough() {
-        return strikethrough;
-    }
-
-    public boolean isObfuscated() {
-        return obfuscated;
-    }
-
-    public class_2558 getClickEvent() {
-        return clickEvent;
-    }
-
-    public class_2568 getHoverEvent() {
-        return hoverEvent;
-    }
-
     public boolean isEmpty() {
         return this.equals(field_24360);
     }

@@ -3,6 +3,6 @@ package net.minecraft;
 
 /** The server's particle spawn, as sent to each player near it: effect, centre, spread, speed, count. */
 // yarn: net/minecraft/network/packet/s2c/play/ParticleS2CPacket
-public record class_2675(class_2394 parameters, boolean longDistance, double x, double y, double z,
+public record class_2675(class_2394 parameters, double x, double y, double z,
                          float offsetX, float offsetY, float offsetZ, float speed, int count) {
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 // yarn: net/minecraft/world/dimension/DimensionType
-public record class_2874(boolean comp_643, boolean comp_644, boolean comp_645) { // hasSkyLight, hasCeiling, ultrawarm
+public record class_2874(boolean comp_644) { // hasCeiling
 }

@@ -18,7 +18,7 @@ public class class_2945 {
             id = c == null ? 100 : NEXT_IDS.get(c);
         }
         NEXT_IDS.put(owner, id + 1);
-        return new class_2940<>(id, handler);
+        return new class_2940<>(id);
     }
 
     public <T> void method_12784(class_2940<T> data, T value) { // startTracking

@@ -45,7 +45,7 @@ public class class_3218 extends class_1937 implements class_5425 {
     /** Recorded, and sent to each player of this world within 32 blocks; gives how many got it. */
     public int method_14199(class_2394 effect, double x, double y, double z, int count, double dx, double dy, double dz, double speed) { // spawnParticles
         particles.add(new RecordedParticle(effect, x, y, z, count));
-        class_2675 packet = new class_2675(effect, false, x, y, z, (float) dx, (float) dy, (float) dz, (float) speed, count);
+        class_2675 packet = new class_2675(effect, x, y, z, (float) dx, (float) dy, (float) dz, (float) speed, count);
         int sent = 0;
         for (class_3222 player : method_18456()) {
             if (player.method_5649(x, y, z) < 32 * 32) {

@@ -32,11 +32,6 @@ public abstract class class_4861 {
         private final class_2371<class_1799> stacks = class_2371.method_10213(2, class_1799.field_8037);
 
         @Override
-        public int method_5439() { // size
-            return stacks.size();
-        }
-
-        @Override
         public class_1799 method_5438(int slot) { // getStack
             return stacks.get(slot);
         }

@@ -58,16 +58,6 @@ public class class_5250 implements class_2561 {
         return out.toString();
     }
 
-    @Override
-    public class_2583 method_10866() { // getStyle
-        return this.style;
-    }
-
-    @Override
-    public List<class_2561> method_10855() { // getSiblings
-        return this.siblings;
-    }
-
     public class_5250 method_10862(class_2583 style) { // setStyle
         this.style = style == null ? class_2583.field_24360 : style;
         return this;

@@ -55,12 +55,6 @@ public interface class_7922<T> extends class_2378<T> {
         }
 
         @Override
-        public T method_29107(class_5321<T> key) { // get
-            T value = super.method_29107(key);
-            return value != null ? value : getDefaultValue();
-        }
-
-        @Override
         public class_2960 method_10221(T arg0) { // getId
             class_2960 id = super.method_10221(arg0);
             return id != null ? id : this.defaultId;
