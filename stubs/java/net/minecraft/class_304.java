@@ -8,9 +8,8 @@ import java.util.Map;
 
 // yarn: net/minecraft/client/option/KeyBinding
 /**
- * A named key binding bound to one key. Each press of the bound key (host: {@link #press()},
- * {@link #pressKey(int)} or {@link #method_1420}) adds one to a count that
- * {@link #method_1436()} uses up, one per call.
+ * A named key binding bound to one key. Each press of the bound key (host: {@link #pressKey(int)}
+ * or {@link #method_1420}) adds one to a count that {@link #method_1436()} uses up, one per call.
  */
 public class class_304 implements Comparable<class_304> {
     private static final Map<String, class_304> KEYS_BY_ID = new HashMap<>();
@@ -20,7 +19,6 @@ public class class_304 implements Comparable<class_304> {
     private final String category;
     private final class_3675.class_306 defaultKey;
     private class_3675.class_306 boundKey;
-    private boolean pressed;
     private int timesPressed;
 
     public class_304(String translationKey, class_3675.class_307 type, int code, String category) {
@@ -43,11 +41,6 @@ public class class_304 implements Comparable<class_304> {
         if (timesPressed == 0) return false;
         timesPressed--;
         return true;
-    }
-
-    /** Host: one press and release of this binding's key. */
-    public void press() {
-        timesPressed++;
     }
 
     public String method_1431() { return translationKey; } // getTranslationKey

@@ -142,16 +142,7 @@ public class class_310 extends class_1255<Runnable> {
             public void sendFeedback(class_2561 message) { showChat(message.getString()); }
 
             @Override
-            public void sendError(class_2561 message) { showChat(message.getString()); }
-
-            @Override
-            public class_310 getClient() { return class_310.this; }
-
-            @Override
             public class_746 getPlayer() { return field_1724; }
-
-            @Override
-            public class_638 getWorld() { return field_1687; }
         };
     }
 

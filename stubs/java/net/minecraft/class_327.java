@@ -9,10 +9,9 @@ import com.mojang.brigadier.Message;
 // yarn: net/minecraft/client/font/TextRenderer
 /**
  * A fixed-width font: every character is 6 px wide, except '\u00a7' formatting codes (the sign
- * and the character after it), which take no room. Lines are 9 px tall.
+ * and the character after it), which take no room.
  */
 public class class_327 {
-    public final int field_2000 = 9; // fontHeight
     private static final int CHAR_WIDTH = 6;
 
     public class_327() {

@@ -23,11 +23,6 @@ public class class_332 {
         this.client = client;
     }
 
-    /** All drawn strings, one per line. */
-    public String drawnTextJoined() {
-        return String.join("\n", drawnText);
-    }
-
     private int record(class_327 renderer, String text, int x) {
         String value = text == null ? "" : text;
         drawnText.add(value);

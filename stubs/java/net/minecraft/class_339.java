@@ -14,7 +14,6 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
     private class_2561 message;
     public boolean field_22763 = true; // active
     public boolean field_22764 = true; // visible
-    protected boolean field_22762; // hovered
     private boolean focused;
 
     protected class_339(int x, int y, int width, int height, class_2561 message) {
@@ -28,7 +27,6 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { // render
         if (!field_22764) return;
-        field_22762 = mouseX >= x && mouseY >= y && mouseX < x + field_22758 && mouseY < y + field_22759;
         method_48579(context, mouseX, mouseY, delta);
     }
 

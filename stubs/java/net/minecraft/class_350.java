@@ -12,10 +12,8 @@ import java.util.List;
  * the rows that overlap the list area, and a click inside the list goes to the row under it.
  */
 public abstract class class_350<E extends class_350.class_351<E>> extends class_362 implements class_4068, class_6379 {
-    protected final class_310 field_22740; // client
     protected final int field_22741; // itemHeight
     public int field_22742; // width
-    protected int field_22743; // height
     protected int field_19085; // top
     protected int field_19086; // bottom
     protected int field_19087; // right
@@ -25,9 +23,7 @@ public abstract class class_350<E extends class_350.class_351<E>> extends class_
     private double scrollAmount;
 
     public class_350(class_310 client, int width, int height, int top, int bottom, int itemHeight) {
-        this.field_22740 = client;
         this.field_22742 = width;
-        this.field_22743 = height;
         this.field_19085 = top;
         this.field_19086 = bottom;
         this.field_22741 = itemHeight;
@@ -118,16 +114,9 @@ public abstract class class_350<E extends class_350.class_351<E>> extends class_
         E entry = method_25308(mouseX, mouseY);
         if (entry != null && entry.method_25402(mouseX, mouseY, button)) {
             method_25395(entry);
-            method_25398(true);
             return true;
         }
         return false;
-    }
-
-    @Override
-    public boolean method_25401(double mouseX, double mouseY, double amount) { // mouseScrolled
-        method_25307(scrollAmount - amount * field_22741 / 2.0);
-        return true;
     }
 
     // yarn: net/minecraft/client/gui/widget/EntryListWidget$Entry

@@ -2,10 +2,9 @@
 package net.minecraft;
 
 // yarn: ? (net/minecraft/client/gui/AbstractParentElement)
-/** Keeps the focused child and the dragging flag for a parent element. */
+/** Keeps the focused child for a parent element. */
 public abstract class class_362 implements class_4069 {
     private class_364 focused;
-    private boolean dragging;
 
     @Override
     public class_364 method_25399() { // getFocused
@@ -18,15 +17,5 @@ public abstract class class_362 implements class_4069 {
         if (focused != null) focused.method_25365(false);
         focused = element;
         if (element != null) element.method_25365(true);
-    }
-
-    @Override
-    public boolean method_25397() { // isDragging
-        return dragging;
-    }
-
-    @Override
-    public void method_25398(boolean value) { // setDragging
-        dragging = value;
     }
 }

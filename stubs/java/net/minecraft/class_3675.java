@@ -7,17 +7,11 @@ import java.util.Map;
 // yarn: net/minecraft/client/util/InputUtil
 /** Keys by type and code (GLFW key codes for KEYSYM), one shared instance per type and code. */
 public class class_3675 {
-    public static final class_3675.class_306 field_16237 = class_307.field_1668.method_1447(-1); // UNKNOWN_KEY
-
     // yarn: net/minecraft/client/util/InputUtil$Key
     public static final class class_306 {
-        private final class_3675.class_307 type;
-        private final int code;
         private final String translationKey;
 
-        private class_306(class_3675.class_307 type, int code, String translationKey) {
-            this.type = type;
-            this.code = code;
+        private class_306(String translationKey) {
             this.translationKey = translationKey;
         }
 
@@ -46,7 +40,7 @@ public class class_3675 {
         /** The one key of this type with that code. */
         public class_3675.class_306 method_1447(int code) { // createFromCode
             synchronized (keys) {
-                return keys.computeIfAbsent(code, c -> new class_306(this, c, prefix + "." + name(c)));
+                return keys.computeIfAbsent(code, c -> new class_306(prefix + "." + name(c)));
             }
         }
 

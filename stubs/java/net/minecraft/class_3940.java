@@ -6,16 +6,8 @@ package net.minecraft;
 public abstract class class_3940 extends class_703 {
     public float field_17867 = 0.1f; // scale
 
-    protected class_3940(class_638 world, double x, double y, double z) {
-        super(world, x, y, z);
-    }
-
     protected class_3940(class_638 world, double x, double y, double z,
                          double velocityX, double velocityY, double velocityZ) {
         super(world, x, y, z, velocityX, velocityY, velocityZ);
-    }
-
-    public float getSize(float tickDelta) { // getSize
-        return this.field_17867;
     }
 }

@@ -9,9 +9,6 @@ public interface class_4002 {
     /** The frame for this point of a life of maxAge ticks: frames spread evenly over it. */
     class_1058 method_18138(int age, int maxAge); // getSprite
 
-    /** A frame chosen at random. */
-    class_1058 method_18139(class_5819 random); // getSprite
-
     /** Frames from a list; the no-argument form has one blank frame. */
     class Simple implements class_4002 {
         private final List<class_1058> sprites;
@@ -35,15 +32,6 @@ public interface class_4002 {
             }
             int index = (int) ((long) Math.max(age, 0) * last / maxAge);
             return sprites.get(Math.min(index, last));
-        }
-
-        @Override
-        public class_1058 method_18139(class_5819 random) {
-            return sprites.get(random.method_43048(sprites.size()));
-        }
-
-        public List<class_1058> getSprites() {
-            return sprites;
         }
     }
 }

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import java.util.List;
-import java.util.Optional;
 
 // yarn: net/minecraft/client/gui/ParentElement
 /** An element made of child elements: clicks go to the first child that takes them, keys to the focused one. */
@@ -10,40 +9,16 @@ public interface class_4069 extends class_364 {
     List<? extends class_364> method_25396(); // children
     class_364 method_25399(); // getFocused
     void method_25395(class_364 focused); // setFocused
-    boolean method_25397(); // isDragging
-    void method_25398(boolean dragging); // setDragging
-
-    /** The first child whose box holds the point. */
-    default Optional<class_364> method_19355(double mouseX, double mouseY) { // hoveredElement
-        for (class_364 child : method_25396()) {
-            if (child.method_25405(mouseX, mouseY)) return Optional.of(child);
-        }
-        return Optional.empty();
-    }
 
     @Override
     default boolean method_25402(double mouseX, double mouseY, int button) { // mouseClicked
         for (class_364 child : method_25396()) {
             if (child.method_25402(mouseX, mouseY, button)) {
                 method_25395(child);
-                if (button == 0) method_25398(true);
                 return true;
             }
         }
         return false;
-    }
-
-    @Override
-    default boolean method_25406(double mouseX, double mouseY, int button) { // mouseReleased
-        method_25398(false);
-        class_364 focused = method_25399();
-        return focused != null && focused.method_25406(mouseX, mouseY, button);
-    }
-
-    @Override
-    default boolean method_25401(double mouseX, double mouseY, double amount) { // mouseScrolled
-        Optional<class_364> hovered = method_19355(mouseX, mouseY);
-        return hovered.isPresent() && hovered.get().method_25401(mouseX, mouseY, amount);
     }
 
     @Override

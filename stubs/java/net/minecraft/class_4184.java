@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's net/minecraft/client/render/Camera (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-import org.joml.Quaternionf;
-
 /**
  * Where the view is. update puts it at the focused entity's interpolated position raised by the
  * camera's own eye height, which updateEyeHeight eases each tick toward the entity's standing eye
@@ -14,11 +12,7 @@ public class class_4184 {
     private class_243 pos = new class_243(0.0, 0.0, 0.0);
     private float yaw;
     private float pitch;
-    private final Quaternionf rotation = new Quaternionf();
-    private class_1922 area;
     private class_1297 focusedEntity;
-    private boolean ready;
-    private boolean thirdPerson;
     private float cameraY;
     private float lastCameraY;
 
@@ -27,10 +21,7 @@ public class class_4184 {
 
     public void method_19321(class_1922 area, class_1297 focusedEntity, boolean thirdPerson, boolean inverseView,
                              float tickDelta) { // update
-        this.ready = true;
-        this.area = area;
         this.focusedEntity = focusedEntity;
-        this.thirdPerson = thirdPerson;
         float entityYaw = focusedEntity.field_5982 + (focusedEntity.method_36454() - focusedEntity.field_5982) * tickDelta;
         float entityPitch = focusedEntity.field_6004 + (focusedEntity.method_36455() - focusedEntity.field_6004) * tickDelta;
         this.setRotation(entityYaw, entityPitch);
@@ -55,11 +46,10 @@ public class class_4184 {
         }
     }
 
-    /** Sets yaw and pitch (degrees) and the rotation built from them. */
+    /** Sets yaw and pitch (degrees). */
     protected void setRotation(float yaw, float pitch) { // setRotation
         this.yaw = yaw;
         this.pitch = pitch;
-        this.rotation.rotationYXZ((float) Math.toRadians(-yaw), (float) Math.toRadians(pitch), 0.0f);
     }
 
     /** Moves along the view: x forward, y up, z left, as seen by the camera. */
@@ -83,33 +73,5 @@ public class class_4184 {
 
     public class_243 method_19326() { // getPos
         return pos;
-    }
-
-    public Quaternionf getRotation() { // getRotation
-        return rotation;
-    }
-
-    public float getYaw() { // getYaw
-        return yaw;
-    }
-
-    public float getPitch() { // getPitch
-        return pitch;
-    }
-
-    public class_1297 getFocusedEntity() { // getFocusedEntity
-        return focusedEntity;
-    }
-
-    public class_1922 getArea() {
-        return area;
-    }
-
-    public boolean isReady() { // isReady
-        return ready;
-    }
-
-    public boolean isThirdPerson() { // isThirdPerson
-        return thirdPerson;
     }
 }

@@ -13,7 +13,6 @@ public abstract class class_4265<E extends class_4265.class_4266<E>> extends cla
     // yarn: net/minecraft/client/gui/widget/ElementListWidget$Entry
     public static abstract class class_4266<E extends class_4266<E>> extends class_350.class_351<E> implements class_4069 {
         private class_364 focused;
-        private boolean dragging;
 
         @Override
         public abstract List<? extends class_364> method_25396(); // children
@@ -31,16 +30,6 @@ public abstract class class_4265<E extends class_4265.class_4266<E>> extends cla
             if (focused != null) focused.method_25365(false);
             focused = element;
             if (element != null) element.method_25365(true);
-        }
-
-        @Override
-        public boolean method_25397() { // isDragging
-            return dragging;
-        }
-
-        @Override
-        public void method_25398(boolean value) { // setDragging
-            dragging = value;
         }
 
         /** The first child that takes the click gets it and the focus. */

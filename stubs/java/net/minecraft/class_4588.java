@@ -53,9 +53,8 @@ public interface class_4588 {
         return this.method_22914(n.x, n.y, n.z);
     }
 
-    /** One finished vertex: position and normal already transformed by the given matrices. */
-    record Vertex(float x, float y, float z, int red, int green, int blue, int alpha,
-                  float u, float v, int overlay, int light, float normalX, float normalY, float normalZ) {
+    /** One finished vertex: position already transformed by the given matrix. */
+    record Vertex(float x, float y, float z, int red, int green, int blue, int alpha, int light) {
     }
 
     /** Host consumer that keeps every finished vertex instead of drawing it. */
@@ -64,9 +63,7 @@ public interface class_4588 {
         private boolean started;
         private float x, y, z;
         private int red = 255, green = 255, blue = 255, alpha = 255;
-        private float u, v;
-        private int overlay, light;
-        private float normalX, normalY = 1.0f, normalZ;
+        private int light;
 
         @Override
         public class_4588 method_22912(double x, double y, double z) {
@@ -88,14 +85,11 @@ public interface class_4588 {
 
         @Override
         public class_4588 method_22913(float u, float v) {
-            this.u = u;
-            this.v = v;
             return this;
         }
 
         @Override
         public class_4588 method_22917(int u, int v) {
-            this.overlay = u | v << 16;
             return this;
         }
 
@@ -107,9 +101,6 @@ public interface class_4588 {
 
         @Override
         public class_4588 method_22914(float x, float y, float z) {
-            this.normalX = x;
-            this.normalY = y;
-            this.normalZ = z;
             return this;
         }
 
@@ -127,7 +118,7 @@ public interface class_4588 {
             if (!started) {
                 throw new IllegalStateException("next() called before vertex()");
             }
-            vertices.add(new Vertex(x, y, z, red, green, blue, alpha, u, v, overlay, light, normalX, normalY, normalZ));
+            vertices.add(new Vertex(x, y, z, red, green, blue, alpha, light));
             started = false;
         }
 

@@ -11,13 +11,9 @@ public abstract class class_465<T> extends class_437 {
     protected int field_2779 = 166; // backgroundHeight
     protected int field_2776; // x
     protected int field_2800; // y
-    protected final T field_2797; // handler
-    protected final class_2561 field_29347; // playerInventoryTitle
 
     protected class_465(T handler, class_1661 inventory, class_2561 title) {
         super(title);
-        this.field_2797 = handler;
-        this.field_29347 = class_2561.method_43471("container.inventory");
     }
 
     @Override

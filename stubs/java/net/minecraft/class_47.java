@@ -1,19 +1,13 @@
 // Stand-in for Minecraft's net/minecraft/loot/context/LootContext (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-/** What a loot roll draws on: its random source (and, when known, the world). */
+/** What a loot roll draws on: its random source. */
 // yarn: net/minecraft/loot/context/LootContext
 public class class_47 {
     private final class_5819 random;
-    private final class_3218 world;
 
     public class_47(class_5819 random) {
-        this(random, null);
-    }
-
-    public class_47(class_5819 random, class_3218 world) {
         this.random = random == null ? class_5819.method_43047() : random;
-        this.world = world;
     }
 
     public class_5819 method_294() { // getRandom

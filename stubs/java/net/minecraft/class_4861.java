@@ -11,16 +11,8 @@ import org.jetbrains.annotations.Nullable;
 public abstract class class_4861 {
     protected final class_1731 field_22479 = new class_1731(); // output
     protected final class_1263 field_22480; // input
-    protected final class_3914 field_22481; // context
-    protected final class_1657 field_22482; // player
-    private final class_3917<?> type;
-    private final int syncId;
 
     public class_4861(@Nullable class_3917<?> type, int syncId, class_1661 playerInventory, class_3914 context) {
-        this.type = type;
-        this.syncId = syncId;
-        this.field_22481 = context;
-        this.field_22482 = playerInventory == null ? null : playerInventory.field_7546;
         this.field_22480 = new Input();
     }
 

@@ -1,13 +1,10 @@
 // Stand-in for Minecraft's net/minecraft/block/AbstractBlock (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-/** What every block shares: its settings, its item and what using it does (by default nothing). */
+/** What every block shares: its item and what using it does (by default nothing). */
 // yarn: net/minecraft/block/AbstractBlock
 public abstract class class_4970 {
-    protected final class_4970.class_2251 settings;
-
     public class_4970(class_4970.class_2251 settings) {
-        this.settings = settings;
     }
 
     public abstract class_1792 method_8389(); // asItem

@@ -4,13 +4,10 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Consumer;
 
 /** A loot table: its pools, rolled in order. */
 // yarn: net/minecraft/loot/LootTable
 public class class_52 {
-    public static final class_52 field_948 = new class_52(List.of()); // EMPTY
-
     private final List<class_55> pools;
 
     private class_52(List<class_55> pools) {
@@ -24,20 +21,6 @@ public class class_52 {
     /** The table's pools, in the order they were added. */
     public List<class_55> getPools() {
         return pools;
-    }
-
-    /** Rolls every pool and hands each stack to the consumer. */
-    public void generateLoot(class_47 context, Consumer<class_1799> lootConsumer) {
-        for (class_55 pool : pools) {
-            pool.method_341(lootConsumer, context);
-        }
-    }
-
-    /** Rolls every pool and returns the stacks. */
-    public List<class_1799> generateLoot(class_47 context) {
-        List<class_1799> loot = new ArrayList<>();
-        this.generateLoot(context, loot::add);
-        return loot;
     }
 
     @Override

@@ -44,11 +44,6 @@ public class class_5250 implements class_2561 {
         return class_2561.EnglishLang.format(pattern, this.args);
     }
 
-    /** The translation key, or null for a literal text. */
-    public String getTranslationKey() {
-        return this.key;
-    }
-
     @Override
     public String getString() {
         StringBuilder out = new StringBuilder(contentString());

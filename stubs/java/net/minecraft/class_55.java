@@ -4,12 +4,8 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Consumer;
 
-/**
- * A loot pool: when its conditions pass it rolls its roll count times, each roll picking one
- * entry by weight among those whose conditions pass.
- */
+/** A loot pool: its entries, the conditions it must pass and its roll count. */
 // yarn: net/minecraft/loot/LootPool
 public class class_55 {
     private final List<class_79> entries;
@@ -32,45 +28,6 @@ public class class_55 {
 
     public List<class_5341> getConditions() {
         return conditions;
-    }
-
-    public class_5658 getRolls() {
-        return rolls;
-    }
-
-    /** Rolls the pool and hands each stack it gives to the consumer. */
-    public void method_341(Consumer<class_1799> lootConsumer, class_47 context) { // addGeneratedLoot
-        for (class_5341 condition : conditions) {
-            if (!condition.test(context)) {
-                return;
-            }
-        }
-        int count = rolls.method_366(context);
-        for (int i = 0; i < count; i++) {
-            this.rollOnce(lootConsumer, context);
-        }
-    }
-
-    private void rollOnce(Consumer<class_1799> lootConsumer, class_47 context) {
-        List<class_79> passing = new ArrayList<>();
-        int totalWeight = 0;
-        for (class_79 entry : entries) {
-            if (entry.method_414(context)) {
-                passing.add(entry);
-                totalWeight += entry instanceof class_85 leaf ? Math.max(0, leaf.getWeight()) : 1;
-            }
-        }
-        if (passing.isEmpty() || totalWeight <= 0) {
-            return;
-        }
-        int pick = context.method_294().method_43048(totalWeight);
-        for (class_79 entry : passing) {
-            pick -= entry instanceof class_85 leaf ? Math.max(0, leaf.getWeight()) : 1;
-            if (pick < 0) {
-                entry.generateLoot(lootConsumer, context);
-                return;
-            }
-        }
     }
 
     @Override

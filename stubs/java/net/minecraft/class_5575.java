@@ -6,18 +6,11 @@ public interface class_5575<B, T extends B> {
     /** The object as T when it is one, else null. */
     T method_31796(B obj); // downcast
 
-    Class<? extends B> method_31794(); // getBaseClass
-
     static <B, T extends B> class_5575<B, T> method_31795(Class<T> type) { // instanceOf
         return new class_5575<>() {
             @Override
             public T method_31796(B obj) {
                 return type.isInstance(obj) ? type.cast(obj) : null;
-            }
-
-            @Override
-            public Class<? extends B> method_31794() {
-                return type;
             }
         };
     }

@@ -7,15 +7,13 @@ package net.minecraft;
 public interface class_5617<T extends class_1297> {
     class_897<T> create(class_5617.class_5618 ctx); // create
 
-    /** What a renderer may need from the game while it is made: the dispatcher and held-item renderer. */
+    /** What a renderer may need from the game while it is made: the dispatcher. */
     // yarn: net/minecraft/client/render/entity/EntityRendererFactory$Context
     public static class class_5618 {
         private final class_898 renderDispatcher;
-        private final class_759 heldItemRenderer;
 
-        public class_5618(class_898 renderDispatcher, class_759 heldItemRenderer) {
+        public class_5618(class_898 renderDispatcher) {
             this.renderDispatcher = renderDispatcher;
-            this.heldItemRenderer = heldItemRenderer;
         }
 
         public class_898 method_32166() { return renderDispatcher; } // getRenderDispatcher

@@ -10,16 +10,10 @@ public interface class_5819 {
 
     double method_43058(); // nextDouble
 
-    int method_43054(); // nextInt
-
     /** 0 (inclusive) to bound (exclusive). */
     int method_43048(int bound); // nextInt
 
-    long method_43055(); // nextLong
-
     double method_43059(); // nextGaussian
-
-    void method_43052(long seed); // setSeed
 
     /** A new random seeded from the clock. */
     static class_5819 method_43047() { // create
@@ -55,11 +49,6 @@ public interface class_5819 {
         }
 
         @Override
-        public int method_43054() { // nextInt
-            return this.random.nextInt();
-        }
-
-        @Override
         public int method_43048(int bound) { // nextInt
             if (bound <= 0) {
                 throw new IllegalArgumentException("Bound must be positive");
@@ -68,18 +57,8 @@ public interface class_5819 {
         }
 
         @Override
-        public long method_43055() { // nextLong
-            return this.random.nextLong();
-        }
-
-        @Override
         public double method_43059() { // nextGaussian
             return this.random.nextGaussian();
-        }
-
-        @Override
-        public void method_43052(long seed) { // setSeed
-            this.random.setSeed(seed);
         }
     }
 }

@@ -14,11 +14,9 @@ public class class_591<T extends class_1309> extends class_572<T> {
     public final class_630 field_3482; // leftPants
     public final class_630 field_3479; // rightPants
     public final class_630 field_3483; // jacket
-    private final boolean thinArms;
 
     public class_591(class_630 root, boolean thinArms) {
         super(root);
-        this.thinArms = thinArms;
         this.field_3484 = root.getChild("left_sleeve");
         this.field_3486 = root.getChild("right_sleeve");
         this.field_3482 = root.getChild("left_pants");
@@ -36,10 +34,6 @@ public class class_591<T extends class_1309> extends class_572<T> {
         parts.put("right_pants", new class_630(-1.9f, 12.0f, 0.0f));
         parts.put("jacket", new class_630(0.0f, 0.0f, 0.0f));
         return new class_630(parts);
-    }
-
-    public boolean hasThinArms() {
-        return thinArms;
     }
 
     @Override

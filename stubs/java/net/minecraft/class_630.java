@@ -85,10 +85,6 @@ public class class_630 {
         return child;
     }
 
-    public boolean hasChild(String name) { // hasChild
-        return children.containsKey(name);
-    }
-
     /** Moves and turns the stack to this part's pose: pivot first, then roll, yaw, pitch. */
     public void rotate(class_4587 matrices) { // rotate
         matrices.method_46416(field_3657 / 16.0f, field_3656 / 16.0f, field_3655 / 16.0f);

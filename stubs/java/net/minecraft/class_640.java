@@ -21,10 +21,6 @@ public class class_640 {
         this.name = name;
     }
 
-    public UUID getUuid() {
-        return uuid;
-    }
-
     /** The player's name, or null when the entry was made from the id alone. */
     public String getName() {
         return name;

@@ -18,14 +18,6 @@ public final class class_6862<T> {
         return new class_6862<>(registry, id);
     }
 
-    public class_5321<? extends class_2378<T>> comp_326() { // registry
-        return this.registry;
-    }
-
-    public class_2960 comp_327() { // id
-        return this.id;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's net/minecraft/registry/entry/RegistryEntry (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
-import java.util.Objects;
-import java.util.Optional;
 import java.util.Set;
 
 /** A value held by a registry (or standing alone), with the tags it is in. */
@@ -14,13 +11,7 @@ public interface class_6880<T> {
 
     boolean method_40220(class_6862<T> arg0); // isIn
 
-    /** The entry's key, empty for a value not in any registry. */
-    Optional<class_5321<T>> method_40230(); // getKey
-
-    /**
-     * A registry entry: its key, its value and its tags. Registries make one per registered value;
-     * whoever builds a stand-alone entry (a biome, say) may give it tags with {@link #withTags}.
-     */
+    /** A registry entry: its key, its value and its tags. Registries make one per registered value. */
     // yarn: net/minecraft/registry/entry/RegistryEntry$Reference
     public static class class_6883<T> implements class_6880<T> {
         private final class_5321<T> key;
@@ -45,33 +36,8 @@ public interface class_6880<T> {
         }
 
         @Override
-        public Optional<class_5321<T>> method_40230() { // getKey
-            return Optional.ofNullable(this.key);
-        }
-
-        @Override
         public boolean method_40220(class_6862<T> arg0) { // isIn
             return this.tags.contains(arg0);
-        }
-
-        /** Puts this entry in the given tags (in addition to those it is in); gives this entry. */
-        @SafeVarargs
-        public final class_6883<T> withTags(class_6862<T>... tags) {
-            for (class_6862<T> tag : tags) {
-                this.tags.add(Objects.requireNonNull(tag));
-            }
-            return this;
-        }
-
-        /** Puts this entry in the given tags; gives this entry. */
-        public class_6883<T> withTags(Collection<class_6862<T>> tags) {
-            this.tags.addAll(tags);
-            return this;
-        }
-
-        /** The tags this entry is in, read-only. */
-        public Set<class_6862<T>> tags() {
-            return java.util.Collections.unmodifiableSet(this.tags);
         }
 
         @Override

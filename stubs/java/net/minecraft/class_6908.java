@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's net/minecraft/registry/tag/BiomeTags (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-/**
- * Biome tag keys. Which biome is in which tag is up to whoever builds the biome entries
- * ({@link class_6880.class_6883#withTags}).
- */
+/** Biome tag keys. */
 // yarn: net/minecraft/registry/tag/BiomeTags
 public class class_6908 {
     /** The key of the biome registry ("minecraft:worldgen/biome"). */

@@ -7,8 +7,6 @@ package net.minecraft;
  */
 // yarn: net/minecraft/client/particle/Particle
 public abstract class class_703 {
-    protected final class_638 world;
-    protected double prevX, prevY, prevZ;
     protected double x, y, z;
     public double field_3852; // velocityX
     public double field_3869; // velocityY
@@ -20,11 +18,7 @@ public abstract class class_703 {
     private boolean dead;
 
     protected class_703(class_638 world, double x, double y, double z) {
-        this.world = world;
         this.setPos(x, y, z);
-        this.prevX = x;
-        this.prevY = y;
-        this.prevZ = z;
         this.field_3847 = 20;
     }
 
@@ -37,9 +31,6 @@ public abstract class class_703 {
     }
 
     public void method_3070() { // tick
-        this.prevX = this.x;
-        this.prevY = this.y;
-        this.prevZ = this.z;
         if (this.field_3866++ >= this.field_3847) {
             this.markDead();
             return;
@@ -71,19 +62,7 @@ public abstract class class_703 {
         return !this.dead;
     }
 
-    public class_638 getWorld() {
-        return world;
-    }
-
     public double getX() {
         return x;
-    }
-
-    public double getY() {
-        return y;
-    }
-
-    public double getZ() {
-        return z;
     }
 }

@@ -14,8 +14,7 @@ import org.joml.Matrix4f;
 // yarn: net/minecraft/client/render/item/HeldItemRenderer
 public class class_759 {
     /** One renderItem call. */
-    public record RenderedItem(class_1309 entity, class_1799 stack, class_811 mode, boolean leftHanded,
-                               Matrix4f positionMatrix, int light) {
+    public record RenderedItem(Matrix4f positionMatrix, int light) {
     }
 
     private final List<RenderedItem> rendered = new ArrayList<>();
@@ -46,8 +45,7 @@ public class class_759 {
         if (stack == null || stack.method_7960()) {
             return;
         }
-        rendered.add(new RenderedItem(entity, stack, renderMode, leftHanded,
-                new Matrix4f(matrices.method_23760().method_23761()), light));
+        rendered.add(new RenderedItem(new Matrix4f(matrices.method_23760().method_23761()), light));
     }
 
     /** Every item drawn so far, oldest first. */

@@ -2,15 +2,14 @@
 package net.minecraft;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 /** An entry giving one stack of an item. */
 // yarn: net/minecraft/loot/entry/ItemEntry
 public class class_77 extends class_85 {
     private final class_1792 item;
 
-    class_77(class_1792 item, int weight, int quality, List<class_5341> conditions) {
-        super(weight, quality, conditions);
+    class_77(class_1792 item, int weight, List<class_5341> conditions) {
+        super(weight, conditions);
         this.item = item;
     }
 
@@ -21,11 +20,6 @@ public class class_77 extends class_85 {
     /** The item this entry gives. */
     public class_1792 getItem() {
         return item;
-    }
-
-    @Override
-    protected void method_433(Consumer<class_1799> lootConsumer, class_47 context) { // generateLoot
-        lootConsumer.accept(new class_1799(item));
     }
 
     @Override
@@ -47,7 +41,7 @@ public class class_77 extends class_85 {
 
         @Override
         public class_79 method_419() {
-            return new class_77(item, weight, quality, conditions());
+            return new class_77(item, weight, conditions());
         }
     }
 }

@@ -15,14 +15,12 @@ public class class_7733<T> implements ArgumentType<class_2960> {
     private static final SimpleCommandExceptionType INVALID_ID = new SimpleCommandExceptionType(new LiteralMessage("Invalid ID"));
     private static final Dynamic2CommandExceptionType NOT_FOUND = new Dynamic2CommandExceptionType(
             (id, registry) -> new LiteralMessage("Can't find element '" + id + "' of type '" + registry + "'"));
-    private final class_5321<? extends class_2378<T>> registryKey;
 
-    private class_7733(class_5321<? extends class_2378<T>> registryKey) {
-        this.registryKey = registryKey;
+    private class_7733() {
     }
 
     public static <T> class_7733<T> method_45603(class_7157 registryAccess, class_5321<? extends class_2378<T>> registryKey) { // registryEntry
-        return new class_7733<>(registryKey);
+        return new class_7733<>();
     }
 
     @Override

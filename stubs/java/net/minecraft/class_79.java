@@ -4,7 +4,6 @@ package net.minecraft;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Consumer;
 
 /** One choice in a loot pool, with the conditions it must pass (yarn LootPoolEntry). */
 // yarn: ?
@@ -18,19 +17,6 @@ public abstract class class_79 {
     public List<class_5341> getConditions() {
         return conditions;
     }
-
-    /** Whether every condition passes. */
-    protected final boolean method_414(class_47 context) { // test
-        for (class_5341 condition : conditions) {
-            if (!condition.test(context)) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    /** Hands the stacks this entry gives to the consumer. */
-    public abstract void generateLoot(Consumer<class_1799> lootConsumer, class_47 context);
 
     /** Makes an entry (yarn LootPoolEntry.Builder). */
     // yarn: ?

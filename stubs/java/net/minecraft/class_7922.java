@@ -7,8 +7,6 @@ package net.minecraft;
  */
 // yarn: ?
 public interface class_7922<T> extends class_2378<T> {
-    class_2960 method_10137(); // getDefaultId
-
     /**
      * The stand-in's defaulted registry. The default is looked up by id each time, so it may be
      * registered later (by the class that holds the game's constants, e.g. AIR); on the first miss
@@ -26,11 +24,6 @@ public interface class_7922<T> extends class_2378<T> {
             super(key);
             this.defaultId = defaultId;
             this.holderClassName = holderClassName;
-        }
-
-        @Override
-        public class_2960 method_10137() { // getDefaultId
-            return this.defaultId;
         }
 
         /** The default value, or null while nothing is registered under the default id. */
@@ -51,12 +44,6 @@ public interface class_7922<T> extends class_2378<T> {
         @Override
         public T method_10223(class_2960 arg0) { // get
             T value = super.method_10223(arg0);
-            return value != null ? value : getDefaultValue();
-        }
-
-        @Override
-        public T method_29107(class_5321<T> key) { // get
-            T value = super.method_29107(key);
             return value != null ? value : getDefaultValue();
         }
 

@@ -44,15 +44,4 @@ public class class_7923 {
     public static List<class_2378<?>> all() {
         return Collections.unmodifiableList(ALL);
     }
-
-    /** The registry with this key, or null (e.g. for an entity-type argument: {@code class_7924.field_41266}). */
-    @SuppressWarnings("unchecked")
-    public static <T> class_2378<T> byKey(class_5321<? extends class_2378<? extends T>> key) {
-        for (class_2378<?> registry : ALL) {
-            if (registry.method_30517().equals(key)) {
-                return (class_2378<T>) registry;
-            }
-        }
-        return null;
-    }
 }

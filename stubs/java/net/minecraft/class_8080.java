@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's net/minecraft/entity/LimbAnimator (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-/**
- * How far and how fast a living entity's limbs swing: speed eases toward the movement speed each
- * tick and pos advances by it.
- */
+/** How far and how fast a living entity's limbs swing. */
 // yarn: net/minecraft/entity/LimbAnimator
 public class class_8080 {
     private float field_42109; // prevSpeed
@@ -12,13 +9,6 @@ public class class_8080 {
     private float field_42111; // pos
 
     public class_8080() {
-    }
-
-    /** One tick: speed moves toward the target (capped at 1) by the multiplier, then pos advances. */
-    public void updateLimbs(float speed, float multiplier) { // updateLimbs
-        this.field_42109 = this.field_42110;
-        this.field_42110 += (Math.min(speed, 1.0f) - this.field_42110) * multiplier;
-        this.field_42111 += this.field_42110;
     }
 
     public float method_48566() { return field_42110; } // getSpeed

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 // yarn: net/minecraft/entity/damage/DamageType
-public record class_8110(String msgId, float exhaustion) {
+public record class_8110() {
 }

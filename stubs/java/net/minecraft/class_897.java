@@ -8,7 +8,6 @@ package net.minecraft;
 // yarn: net/minecraft/client/render/entity/EntityRenderer
 public abstract class class_897<T extends class_1297> {
     protected final class_898 field_4676; // dispatcher
-    protected float field_4673; // shadowRadius
 
     protected class_897(class_5617.class_5618 ctx) {
         this.field_4676 = ctx == null ? null : ctx.method_32166();
@@ -23,9 +22,5 @@ public abstract class class_897<T extends class_1297> {
 
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices,
                             class_4597 vertexConsumers, int light) { // render
-    }
-
-    public class_898 getRenderDispatcher() {
-        return field_4676;
     }
 }

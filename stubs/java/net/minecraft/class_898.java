@@ -19,20 +19,9 @@ public class class_898 {
     private final class_759 heldItemRenderer = new class_759();
     private final Map<class_1299<?>, class_897<?>> renderers = new HashMap<>();
     private class_1007 playerRenderer;
-    private class_4184 camera;
     private Quaternionf rotation = new Quaternionf();
 
     public class_898() {
-    }
-
-    /** Points the dispatcher at the camera, whose rotation billboards face. */
-    public void configure(class_1937 world, class_4184 camera, class_1297 target) { // configure
-        this.camera = camera;
-        this.rotation = camera.getRotation();
-    }
-
-    public class_4184 getCamera() {
-        return camera;
     }
 
     public Quaternionf method_24197() { // getRotation
@@ -84,7 +73,7 @@ public class class_898 {
     }
 
     private class_5617.class_5618 context() {
-        return new class_5617.class_5618(this, heldItemRenderer);
+        return new class_5617.class_5618(this);
     }
 
     /** Biped renderer for living types that have no renderer of their own. */

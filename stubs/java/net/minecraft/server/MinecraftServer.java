@@ -137,6 +137,5 @@ public class MinecraftServer {
     public class_3218 method_30002() { return overworld; } // getOverworld
     public class_3324 method_3760() { return playerManager; } // getPlayerManager
     public class_2170 method_3734() { return commandManager; } // getCommandManager
-    public class_3300 getResourceManager() { return resourceManager; }
     public Path method_27050(class_5218 path) { return savePath.resolve(path.method_27423()).normalize(); } // getSavePath
 }
