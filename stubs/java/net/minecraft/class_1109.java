@@ -48,10 +48,6 @@ public class class_1109 implements class_1113 {
         return pitch;
     }
 
-    public double getX() {
-        return x;
-    }
-
     public double getY() {
         return y;
     }

@@ -147,11 +147,9 @@ public abstract class class_1297 implements class_5568, class_1275 {
     public void method_5875(boolean v) { noGravity = v; } // setNoGravity
     public boolean hasNoGravity() { return noGravity; }
     public boolean method_5799() { return touchingWater; } // isTouchingWater
-    public void setTouchingWater(boolean v) { touchingWater = v; }
     public boolean method_5721() { return touchingWater; } // isTouchingWaterOrRain
     public boolean method_5869() { return touchingWater; } // isSubmergedInWater
     public boolean method_5771() { return inLava; } // isInLava
-    public void setInLava(boolean v) { inLava = v; }
     public boolean method_7325() { return false; } // isSpectator
     public boolean method_5863() { return !removed; } // canHit
     public boolean method_5805() { return !removed; } // isAlive
@@ -192,6 +190,9 @@ public abstract class class_1297 implements class_5568, class_1275 {
         this.field_5982 = yaw;
         this.field_6004 = pitch;
         this.field_6012++;
+        class_2680 at = world.method_8320(class_2338.method_49637(x, y, z)); // the block the entity is in
+        this.touchingWater = at.method_27852(class_2246.field_10382);
+        this.inLava = at.method_27852(class_2246.field_10164);
         if (fireTicks > 0) {
             if (!method_5753() && fireTicks % 20 == 0) method_5643(method_48923().method_48813(), 1.0f);
             fireTicks--;

@@ -34,10 +34,6 @@ public class class_304 implements Comparable<class_304> {
         }
     }
 
-    public class_304(String translationKey, int code, String category) {
-        this(translationKey, class_3675.class_307.field_1668, code, category);
-    }
-
     /** True once per press not yet used up. */
     public boolean method_1436() { // wasPressed
         if (timesPressed == 0) return false;
@@ -49,10 +45,6 @@ public class class_304 implements Comparable<class_304> {
     public void press() {
         timesPressed++;
     }
-
-    public String method_1431() { return translationKey; } // getTranslationKey
-    public String method_1423() { return category; } // getCategory
-    public String method_1428() { return boundKey.method_1441(); } // getBoundKeyTranslationKey
 
     public void method_1422(class_3675.class_306 arg0) { // setBoundKey
         synchronized (KEYS_BY_ID) {

@@ -84,10 +84,6 @@ public class class_310 extends class_1255<Runnable> {
         field_1687 = null;
     }
 
-    public CommandDispatcher<FabricClientCommandSource> getClientCommands() {
-        return commands;
-    }
-
     /** A typed command: the client's dispatcher when it knows the root, else the server's. */
     public void runCommand(String command) {
         String root = command.split(" ", 2)[0];

@@ -21,8 +21,6 @@ public class class_3675 {
             this.translationKey = translationKey;
         }
 
-        public String method_1441() { return translationKey; } // getTranslationKey
-
         @Override
         public String toString() {
             return translationKey;

@@ -54,11 +54,6 @@ public class class_52 {
             return this;
         }
 
-        /** The pools added so far, built (the builder's own view, as Fabric's loot events see it). */
-        public List<class_55> getPools() {
-            return Collections.unmodifiableList(pools);
-        }
-
         public class_52 method_338() { // build
             return new class_52(pools);
         }

@@ -7,10 +7,6 @@ package net.minecraft;
  */
 // yarn: net/minecraft/registry/DynamicRegistryManager
 public interface class_5455 {
-    /** The stand-in's one instance, over the static registries. */
-    class_5455 STATIC = new class_5455() {
-    };
-
     /** The registry with this key, or null. */
     default <T> class_2378<T> registry(class_5321<? extends class_2378<? extends T>> key) {
         return class_7923.byKey(key);

@@ -26,11 +26,6 @@ public interface class_5819 {
         return new JavaRandom(new java.util.Random());
     }
 
-    /** A new random with this seed. */
-    static class_5819 method_43049(long seed) { // create
-        return new JavaRandom(new java.util.Random(seed));
-    }
-
     /** The stand-in's random: java.util.Random behind the game's interface. */
     final class JavaRandom implements class_5819 {
         private final java.util.Random random;

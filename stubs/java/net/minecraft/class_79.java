@@ -15,10 +15,6 @@ public abstract class class_79 {
         this.conditions = Collections.unmodifiableList(new ArrayList<>(conditions));
     }
 
-    public List<class_5341> getConditions() {
-        return conditions;
-    }
-
     /** Whether every condition passes. */
     protected final boolean method_414(class_47 context) { // test
         for (class_5341 condition : conditions) {

@@ -89,7 +89,7 @@ class EnchantingDisabledTest {
 
     @Test
     void tablesLootAndTradesEnchantNothing() {
-        class_5819 random = class_5819.method_43049(1L);
+        class_5819 random = class_5819.method_43047();
         class_1799 book = new class_1799(class_1802.field_8529);
         assertFalse(class_1802.field_8802.method_7870(new class_1799(class_1802.field_8802)));
         assertTrue(class_1890.method_8230(random, book, 30, true).isEmpty());

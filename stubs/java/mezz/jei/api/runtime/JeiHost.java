@@ -27,7 +27,7 @@ import org.slf4j.LoggerFactory;
  * registerGuiHandlers, then every plugin's onRuntimeAvailable with a runtime whose ingredient
  * manager holds a copy of the given stacks. A plugin that throws is logged and skipped, and the
  * others still run. Afterwards the host can read what is left ({@link #getIngredientManager()})
- * and ask a screen's extra areas ({@link #getGuiExtraAreas(class_465)}).
+ * and ask whether its overlay keeps off a point of a screen ({@link #isInGuiExclusionArea}).
  */
 public final class JeiHost implements IJeiRuntime {
     private static final Logger LOGGER = LoggerFactory.getLogger("JEI");
@@ -81,15 +81,19 @@ public final class JeiHost implements IJeiRuntime {
     }
 
     /**
-     * The extra areas every registered handler gives for this screen (handlers whose class the
-     * screen is an instance of), in registration order.
+     * Whether the point lies in an extra area that a registered handler gives for this screen
+     * (handlers whose class the screen is an instance of), where JEI puts none of its overlay.
      */
-    public List<class_768> getGuiExtraAreas(class_465<?> screen) {
-        List<class_768> areas = new ArrayList<>();
+    public boolean isInGuiExclusionArea(class_465<?> screen, double x, double y) {
         for (GuiHandlerEntry<?> entry : guiHandlers) {
-            areas.addAll(entry.areasFor(screen));
+            for (class_768 area : entry.areasFor(screen)) {
+                if (x >= area.method_3321() && y >= area.method_3322()
+                        && x < area.method_3321() + area.method_3319() && y < area.method_3322() + area.method_3320()) {
+                    return true;
+                }
+            }
         }
-        return areas;
+        return false;
     }
 
     private static final class GuiHandlerEntry<T extends class_465<?>> {

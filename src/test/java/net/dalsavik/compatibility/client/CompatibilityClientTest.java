@@ -51,24 +51,23 @@ class CompatibilityClientTest {
 
     @Test
     void aNestedSetBoundKeyIsDropped() throws Exception {
-        class_304 binding = new class_304("key.compat_test.guard", 71, "key.categories.misc");
+        class_304 binding = new class_304("key.compat_test.guard", class_3675.class_307.field_1668, 71, "key.categories.misc");
         Field guard = null;
         for (Field f : class_304.class.getDeclaredFields()) if (f.getType() == ThreadLocal.class) guard = f;
         guard.setAccessible(true);
         @SuppressWarnings("unchecked")
         ThreadLocal<Boolean> inCall = (ThreadLocal<Boolean>) guard.get(null);
 
-        class_3675.class_306 h = class_3675.class_307.field_1668.method_1447(72);
-        binding.method_1422(h);
-        assertEquals(h.method_1441(), binding.method_1428());
+        binding.method_1422(class_3675.class_307.field_1668.method_1447(72));
         assertFalse(inCall.get());
         inCall.set(true); // as if an outer setBoundKey were still running on this thread
         try {
             binding.method_1422(class_3675.class_307.field_1668.method_1447(74));
-            assertEquals(h.method_1441(), binding.method_1428());
         } finally {
             inCall.set(false);
         }
+        class_304.pressKey(72); // the key bound first still presses the binding
+        assertTrue(binding.method_1436());
     }
 
     @Test

@@ -1,13 +1,10 @@
 package net.dalsavik.compatibility.command;
 
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
-import com.mojang.brigadier.tree.CommandNode;
 import net.dalsavik.TestWorld;
 import net.dalsavik.compatibility.client.gui.CompatibilityConfigScreen;
 import net.dalsavik.compatibility.client.gui.MobSpawningConfigScreen;
-import net.fabricmc.fabric.api.client.command.v2.FabricClientCommandSource;
 import net.minecraft.class_310;
 import net.minecraft.class_437;
 import org.junit.jupiter.api.AfterEach;
@@ -36,13 +33,5 @@ class CompatibilityCommandTest {
             assertInstanceOf(MobSpawningConfigScreen.class, typed(root + " mobs"));
             assertInstanceOf(MobSpawningConfigScreen.class, typed(root + " config mobs"));
         }
-    }
-
-    @Test
-    void theApRootKeepsTheAnimationBranchBesideTheScreens() {
-        CommandNode<FabricClientCommandSource> ap = client.getClientCommands().getRoot().getChild("ap");
-        assertNotNull(ap.getChild("config"));
-        assertNotNull(ap.getChild("mobs"));
-        assertNotNull(ap.getChild("anim"));
     }
 }

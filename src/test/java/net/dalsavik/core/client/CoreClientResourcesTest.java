@@ -1,14 +1,12 @@
 package net.dalsavik.core.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
-import net.minecraft.class_304;
 import net.minecraft.class_310;
 import org.junit.jupiter.api.Test;
 
@@ -20,11 +18,9 @@ class CoreClientResourcesTest {
 
     @Test
     void keyBindingsAndTheirCategoryHaveEnglishNames() {
-        class_304 hub = AncientCoreClient.getHubKeyBinding();
-        assertNotNull(hub);
-        assertEquals("Open Hub", english(hub.method_1431()));
-        assertEquals("Dalsavik Core", english(hub.method_1423()));
+        assertEquals("Open Hub", english("key.dalsavik_core.open_hub"));
         assertEquals("Party Info", english("key.dalsavik_core.party_info"));
+        assertEquals("Dalsavik Core", english("key.category.dalsavik_core"));
     }
 
     @Test

@@ -44,10 +44,10 @@ class GearRollsTest {
     @Test
     void craftedQualityIsShiftedByLuck() {
         class_1799 lucky = sword();
-        QualityHelper.rollCraftedQuality(lucky, class_5819.method_43049(1), 20);
+        QualityHelper.rollCraftedQuality(lucky, class_5819.method_43047(), 20);
         assertEquals(5, QualityHelper.getQuality(lucky));
         class_1799 unlucky = sword();
-        QualityHelper.rollCraftedQuality(unlucky, class_5819.method_43049(1), -40);
+        QualityHelper.rollCraftedQuality(unlucky, class_5819.method_43047(), -40);
         assertEquals(1, QualityHelper.getQuality(unlucky));
     }
 

@@ -16,6 +16,9 @@ import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1299;
 import net.minecraft.class_1322;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_2487;
 import net.minecraft.class_2960;
@@ -39,11 +42,15 @@ class MorphTest {
         me.method_31549().field_7478 = false;
         me.method_31549().field_7479 = false;
         me.method_5646();
-        me.setInLava(false);
-        me.setTouchingWater(false);
+        fill(class_2246.field_10124);
         me.field_6017 = 0.0f;
         me.method_6033(me.method_6063());
         TestWorld.tick(2);
+    }
+
+    /** Puts the block where the player stands, as a bucket pours lava or water. */
+    private void fill(class_2248 block) {
+        TestWorld.world().method_8501(class_2338.method_49638(me.method_19538()), block.method_9564());
     }
 
     @Test
@@ -114,7 +121,7 @@ class MorphTest {
         assertTrue(me.method_5753());
         float health = me.method_6032();
         me.method_5639(3);
-        me.setInLava(true);
+        fill(class_2246.field_10164);
         TestWorld.tick(25);
         assertEquals(health, me.method_6032());
         assertTrue(me.method_6059(class_1294.field_5918));
@@ -131,8 +138,8 @@ class MorphTest {
         TestWorld.tick(1);
         assertEquals(me.method_5748(), me.method_5669());
         assertFalse(me.method_6059(class_1294.field_5900));
-        me.setTouchingWater(true);
-        TestWorld.tick(1);
+        fill(class_2246.field_10382);
+        TestWorld.tick(2); // the player's tick finds the water after the morph's has run
         assertTrue(me.method_6059(class_1294.field_5900)); // dolphin's grace
         assertTrue(me.method_6059(class_1294.field_5925)); // night vision
     }

@@ -1,6 +1,7 @@
 package net.dalsavik.compatibility.compat.jei;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -21,7 +22,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_310;
 import net.minecraft.class_490;
-import net.minecraft.class_768;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
@@ -51,12 +51,12 @@ class CompatibilityJeiPluginTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void theInventoryGetsExtraAreasLeftOfItOnlyWhileTheHubPanelCanShow() throws Exception {
+    void jeiKeepsOffTheHubPanelAndItsButtonLeftOfTheInventory() throws Exception {
         class_310 client = class_310.method_1551();
         class_490 inventory = new class_490(client.field_1724);
         inventory.method_25423(client, 640, 480); // background at x 232, y 157
         JeiHost jei = runJei();
-        assertTrue(jei.getGuiExtraAreas(inventory).isEmpty());
+        assertFalse(jei.isInGuiExclusionArea(inventory, 225, 315));
 
         // The panel's providers are absent by design; the loader is told one is there for this check.
         Field field = FabricLoader.class.getDeclaredField("modIds");
@@ -64,19 +64,20 @@ class CompatibilityJeiPluginTest {
         Set<String> modIds = (Set<String>) field.get(FabricLoader.getInstance());
         modIds.add("dalsavik_rpg");
         boolean visible = InventoryHubClientState.leftPanelVisible;
-        InventoryHubClientState.leftPanelVisible = true;
         try {
-            List<class_768> areas = jei.getGuiExtraAreas(inventory);
-            assertEquals(2, areas.size());
-            assertArea(areas.get(0), 36, 157, 196, 166);
-            assertArea(areas.get(1), 218, 309, 14, 14);
+            InventoryHubClientState.leftPanelVisible = false;
+            assertTrue(jei.isInGuiExclusionArea(inventory, 218, 309)); // the 14 x 14 button
+            assertFalse(jei.isInGuiExclusionArea(inventory, 217, 309));
+            assertFalse(jei.isInGuiExclusionArea(inventory, 100, 200));
+            InventoryHubClientState.leftPanelVisible = true;
+            assertTrue(jei.isInGuiExclusionArea(inventory, 36, 157)); // the 196 x 166 panel
+            assertTrue(jei.isInGuiExclusionArea(inventory, 100, 322));
+            assertFalse(jei.isInGuiExclusionArea(inventory, 35, 157));
+            assertFalse(jei.isInGuiExclusionArea(inventory, 100, 323));
+            assertFalse(jei.isInGuiExclusionArea(inventory, 232, 157)); // the inventory itself
         } finally {
             modIds.remove("dalsavik_rpg");
             InventoryHubClientState.leftPanelVisible = visible;
         }
-    }
-
-    private static void assertArea(class_768 area, int x, int y, int width, int height) {
-        assertEquals(List.of(x, y, width, height), List.of(area.method_3321(), area.method_3322(), area.method_3319(), area.method_3320()));
     }
 }
