@@ -8,7 +8,7 @@ import java.util.Objects;
  * ({@link class_2499}) hold others; the numbers and strings are {@link Scalar}s. Type ids are the
  * game's.
  */
-// yarn: ?
+// yarn: net/minecraft/nbt/NbtElement
 public interface class_2520 {
     byte END_TYPE = 0;
     byte BYTE_TYPE = 1;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's net/minecraft/client/gui/AbstractParentElement (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-// yarn: ? (net/minecraft/client/gui/AbstractParentElement)
+// yarn: net/minecraft/client/gui/AbstractParentElement
 /** Keeps the focused child for a parent element. */
 public abstract class class_362 implements class_4069 {
     private class_364 focused;

@@ -35,7 +35,7 @@ public class class_4185 extends class_339 {
         return false;
     }
 
-    // yarn: ? (ButtonWidget$PressAction)
+    // yarn: net/minecraft/client/gui/widget/ButtonWidget$PressAction
     @FunctionalInterface
     public interface class_4241 {
         void onPress(class_4185 button);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's net/minecraft/client/gui/screen/ingame/HandledScreen (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-// yarn: ? (net/minecraft/client/gui/screen/ingame/HandledScreen)
+// yarn: net/minecraft/client/gui/screen/ingame/HandledScreen
 /**
  * A screen with a container background of backgroundWidth x backgroundHeight, centred: init sets
  * its left edge {@code field_2776} and top {@code field_2800}. Render draws the title there.

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 /** Something that can be read out as a plain string (the game's StringVisitable). */
-// yarn: ?
+// yarn: net/minecraft/text/StringVisitable
 public interface class_5348 {
     /** The plain characters, without formatting. */
     String getString();

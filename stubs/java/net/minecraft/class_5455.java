@@ -2,12 +2,8 @@
 package net.minecraft;
 
 /**
- * Access to the registries (the code only passes it along). The stand-in has only the static ones
- * of {@link class_7923}.
+ * Access to the registries (the code only passes it along).
  */
 // yarn: net/minecraft/registry/DynamicRegistryManager
 public interface class_5455 {
-    /** The stand-in's one instance, over the static registries. */
-    class_5455 STATIC = new class_5455() {
-    };
 }

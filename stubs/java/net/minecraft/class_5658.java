@@ -2,7 +2,7 @@
 package net.minecraft;
 
 /** A number a loot roll draws (yarn LootNumberProvider). */
-// yarn: ?
+// yarn: net/minecraft/loot/provider/number/LootNumberProvider
 public interface class_5658 {
     float method_32454(class_47 context); // nextFloat
 

@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.Objects;
 
 /** The game's TagKey: a tag's registry and id. Record-like; equal when both match. */
-// yarn: ?
+// yarn: net/minecraft/registry/tag/TagKey
 public final class class_6862<T> {
     private final class_5321<? extends class_2378<T>> registry;
     private final class_2960 id;

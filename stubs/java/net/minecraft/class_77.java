@@ -1,15 +1,13 @@
 // Stand-in for Minecraft's net/minecraft/loot/entry/ItemEntry (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-import java.util.List;
-
 /** An entry giving one stack of an item. */
 // yarn: net/minecraft/loot/entry/ItemEntry
 public class class_77 extends class_85 {
     private final class_1792 item;
 
-    class_77(class_1792 item, int weight, List<class_5341> conditions) {
-        super(weight, conditions);
+    class_77(class_1792 item, int weight) {
+        super(weight);
         this.item = item;
     }
 
@@ -41,7 +39,7 @@ public class class_77 extends class_85 {
 
         @Override
         public class_79 method_419() {
-            return new class_77(item, weight, conditions());
+            return new class_77(item, weight);
         }
     }
 }

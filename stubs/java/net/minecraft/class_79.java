@@ -1,33 +1,13 @@
 // Stand-in for Minecraft's net/minecraft/loot/entry/LootPoolEntry (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-/** One choice in a loot pool, with the conditions it must pass (yarn LootPoolEntry). */
-// yarn: ?
+/** One choice in a loot pool (yarn LootPoolEntry). */
+// yarn: net/minecraft/loot/entry/LootPoolEntry
 public abstract class class_79 {
-    protected final List<class_5341> conditions;
-
-    protected class_79(List<class_5341> conditions) {
-        this.conditions = Collections.unmodifiableList(new ArrayList<>(conditions));
-    }
-
-    public List<class_5341> getConditions() {
-        return conditions;
-    }
-
     /** Makes an entry (yarn LootPoolEntry.Builder). */
-    // yarn: ?
+    // yarn: net/minecraft/loot/entry/LootPoolEntry$Builder
     public static abstract class class_80<T extends class_80<T>> {
-        private final List<class_5341> conditions = new ArrayList<>();
-
         protected abstract T method_418(); // getThisBuilder
-
-        protected List<class_5341> conditions() {
-            return conditions;
-        }
 
         public abstract class_79 method_419(); // build
     }

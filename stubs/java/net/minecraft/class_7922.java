@@ -5,7 +5,7 @@ package net.minecraft;
  * A registry with a default entry (the game's DefaultedRegistry): {@code get} of an unknown id
  * gives the default value, {@code getId} of an unregistered value gives the default id.
  */
-// yarn: ?
+// yarn: net/minecraft/registry/DefaultedRegistry
 public interface class_7922<T> extends class_2378<T> {
     /**
      * The stand-in's defaulted registry. The default is looked up by id each time, so it may be

@@ -1,15 +1,12 @@
 // Stand-in for Minecraft's net/minecraft/loot/entry/LeafEntry (host program, not served by any registry): members this project calls.
 package net.minecraft;
 
-import java.util.List;
-
 /** An entry that gives stacks itself, picked by weight (yarn LeafEntry). */
-// yarn: ?
+// yarn: net/minecraft/loot/entry/LeafEntry
 public abstract class class_85 extends class_79 {
     protected final int weight;
 
-    protected class_85(int weight, List<class_5341> conditions) {
-        super(conditions);
+    protected class_85(int weight) {
         this.weight = weight;
     }
 
