@@ -86,8 +86,7 @@ public class class_310 extends class_1255<Runnable> {
 
     /** A typed command: the client's dispatcher when it knows the root, else the server's. */
     public void runCommand(String command) {
-        String root = command.split(" ", 2)[0];
-        if (commands != null && commands.getRoot().getChild(root) != null) {
+        if (isClientCommand(command)) {
             try {
                 commands.execute(command, commandSource());
             } catch (CommandSyntaxException e) {
@@ -100,10 +99,13 @@ public class class_310 extends class_1255<Runnable> {
         server.execute(() -> server.runCommand(p, command));
     }
 
+    private boolean isClientCommand(String command) {
+        return commands != null && commands.getRoot().getChild(command.split(" ", 2)[0]) != null;
+    }
+
     /** Tab in chat: the suggestions for a typed command from the dispatcher that would run it (the server answers on its thread). */
     public void requestSuggestions(String command) {
-        String root = command.split(" ", 2)[0];
-        if (commands != null && commands.getRoot().getChild(root) != null) {
+        if (isClientCommand(command)) {
             commands.getCompletionSuggestions(commands.parse(command, commandSource())).thenAccept(s -> showSuggestions(command, s));
             return;
         }

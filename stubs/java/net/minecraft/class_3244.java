@@ -18,11 +18,16 @@ public class class_3244 implements class_5629 {
     @Override
     public class_3222 method_32311() { return field_14140; } // getPlayer
 
-    /** A packet to this player: the client applies it on its next tick (only the client's own player has one). */
+    /** The client's connection when it logged in as this player, else null: only the client's own player has one. */
+    public class_634 clientConnection() {
+        class_634 connection = class_310.method_1551().method_1562();
+        return connection != null && connection.profileId.equals(field_14140.method_5667()) ? connection : null;
+    }
+
+    /** A packet to this player: the client applies it on its next tick. */
     public void sendPacket(class_2675 packet) {
-        class_310 client = class_310.method_1551();
-        if (client.field_1724 == null || !client.field_1724.method_5667().equals(field_14140.method_5667())) return;
-        client.method_18858(() -> client.method_1562().onParticle(packet));
+        class_634 connection = clientConnection();
+        if (connection != null) class_310.method_1551().method_18858(() -> connection.onParticle(packet));
     }
 
     /** An attack from the client: AttackEntityCallback may answer; PASS lets the player attack. */
@@ -33,14 +38,14 @@ public class class_3244 implements class_5629 {
 
     /**
      * EntityAttributesS2CPacket: each attribute's base value and modifiers as they are now; the
-     * client applies them on its next tick. Only the client's own player has a connection.
+     * client applies them on its next tick.
      */
     public void sendAttributes(int entityId, Collection<class_1324> instances) {
-        class_310 client = class_310.method_1551();
-        if (client.field_1724 == null || !client.field_1724.method_5667().equals(field_14140.method_5667())) return;
+        class_634 connection = clientConnection();
+        if (connection == null) return;
         List<class_634.AttributeEntry> entries = instances.stream()
                 .map(i -> new class_634.AttributeEntry(i.getAttribute(), i.method_6201(), List.copyOf(i.getModifiers()))).toList();
-        client.method_18858(() -> client.method_1562().onEntityAttributes(entityId, entries));
+        class_310.method_1551().method_18858(() -> connection.onEntityAttributes(entityId, entries));
     }
 
     /** A right click on a block from the client: UseBlockCallback first, as Fabric does. */

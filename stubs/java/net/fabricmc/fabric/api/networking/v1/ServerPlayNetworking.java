@@ -8,9 +8,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 import net.minecraft.class_3222;
-import net.minecraft.class_310;
 import net.minecraft.class_3244;
-import net.minecraft.class_634;
 import net.minecraft.server.MinecraftServer;
 
 /** In-process loopback: a packet sent to a player reaches the client's receiver on its next tick. */
@@ -26,8 +24,7 @@ public final class ServerPlayNetworking {
 
     /** Only the client's own player has a connection; packets to other players go nowhere. */
     public static void send(class_3222 player, class_2960 channel, class_2540 buf) {
-        class_634 connection = class_310.method_1551().method_1562();
-        if (connection == null || !connection.profileId.equals(player.method_5667())) return;
+        if (player.field_13987.clientConnection() == null) return;
         ClientPlayNetworking.receive(channel, PacketByteBufs.copy(buf));
     }
 
