@@ -19,6 +19,8 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1588;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2246;
+import net.minecraft.class_2338;
 import net.minecraft.class_310;
 import net.minecraft.class_3966;
 import org.junit.jupiter.api.Test;
@@ -74,6 +76,7 @@ class MeleeAnimationTest {
     @Test
     void theReachAttributeExtendsTheAttackToAFartherMob() {
         class_1588 zombie = TestWorld.spawn(class_1299.field_6051, 4020.5, 64, 4005.0);
+        class_2338 wall = new class_2338(4020, 65, 4002);
         try (PlayerSetup setup = new PlayerSetup().at(4020.5, 64, 4000.5, 0, 0)) {
             setup.player().method_24830(true);
             TestWorld.tick(1);
@@ -84,7 +87,15 @@ class MeleeAnimationTest {
             setup.base(AdventureAttributes.ATTACK_REACH, 2.0).fullCooldown(); // set on the server, synced to the client
             assertTrue(client.pressAttack());
             assertSame(zombie, ((class_3966) client.field_1765).method_17782());
+
+            // A block in front of the player keeps the longer reach from going through it.
+            TestWorld.world().method_8501(wall, class_2246.field_10485.method_9564());
+            TestWorld.tick(1);
+            setup.fullCooldown();
+            assertFalse(client.pressAttack());
+            assertFalse(client.field_1765 instanceof class_3966);
         } finally {
+            TestWorld.world().method_8501(wall, class_2246.field_10124.method_9564());
             zombie.method_31472();
             PlayerAnimationState state = AnimationStateManager.get(client.field_1724.method_5667());
             if (state != null) state.stop();

@@ -60,6 +60,10 @@ public abstract class MinecraftClientAttackMixin {
                 
                 // Perform extended raycast using helper entity hit trace
                 class_243 start = this.field_1724.method_5836(1.0f);
+                if (this.field_1765 != null && this.field_1765.method_17783() == class_239.class_240.field_1332) {
+                    // An entity may only be picked in front of the targeted block.
+                    maxReach = Math.min(maxReach, start.method_1022(this.field_1765.method_17784()));
+                }
                 class_243 look = this.field_1724.method_5828(1.0f);
                 class_243 end = start.method_1019(look.method_1021(maxReach));
                 
