@@ -99,7 +99,7 @@ public class SpellAnimationHandler {
         }
 
         // 2. Channeled Multi-Beam/Drain
-        if (name.contains("ray") || name.contains("beam") || name.contains("drain") ||
+        if ((name.contains("ray") && !name.contains("prayer")) || name.contains("beam") || name.contains("drain") ||
                 name.contains("flay") || name.contains("channel") || name.contains("breath")) {
             return AnimationType.SPELL_CHANNELED_BEAM;
         }
