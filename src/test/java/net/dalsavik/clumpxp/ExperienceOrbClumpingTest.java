@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import net.dalsavik.TestWorld;
+import net.dalsavik.clumpxp.mixin.ExperienceOrbEntityAccessor;
 import net.minecraft.class_1303;
 import net.minecraft.class_238;
 import net.minecraft.class_243;
@@ -67,5 +68,27 @@ class ExperienceOrbClumpingTest {
         assertTrue(orb.method_31481());
         assertFalse(orbsAround(player.method_23317(), player.method_23321()).contains(orb));
         assertEquals(before + 15, player.field_7495);
+    }
+
+    @Test
+    void aClumpedOrbPaysItsSumOnceAndAnOrbTheGameMergedPaysEachPicking() {
+        var player = GameMain.player();
+        orb(300, 200, 1);
+        orb(300.5, 200, 2);
+        orb(301, 200.5, 3);
+        TestWorld.tick(ClumpXpConfig.get().mergeIntervalTicks);
+        class_1303 clumped = orbsAround(300.5, 200.25).get(0);
+        int before = player.field_7495;
+        clumped.method_5814(player.method_23317(), player.method_23318(), player.method_23321());
+        TestWorld.tick(10);
+        assertTrue(clumped.method_31481());
+        assertEquals(before + 9, player.field_7495);
+
+        // The game's own merge of two equal orbs leaves one orb of the same amount picked twice.
+        class_1303 merged = orb(player.method_23317(), player.method_23321(), 4);
+        ((ExperienceOrbEntityAccessor) merged).setPickingCount(2);
+        TestWorld.tick(10);
+        assertTrue(merged.method_31481());
+        assertEquals(before + 9 + 12, player.field_7495);
     }
 }

@@ -80,7 +80,10 @@ public abstract class ExperienceOrbEntityMixin extends class_1297 {
             }
 
             // Cancelling means the original pickup body never runs for this collision.
-            this.method_31472();
+            --this.field_27009;
+            if (this.field_27009 == 0) {
+                this.method_31472();
+            }
             ci.cancel();
         }
     }
@@ -116,12 +119,11 @@ public abstract class ExperienceOrbEntityMixin extends class_1297 {
         if (nearbyOrbs.size() >= config.minOrbsToClump - 1) {
             // minOrbsToClump counts this orb too, so the default 3 needs two others in the box.
             int mergedAmount = 0;
-            int mergedPicking = 0;
 
             for (class_1303 other : nearbyOrbs) {
                 ExperienceOrbEntityAccessor acc = (ExperienceOrbEntityAccessor) (Object) other;
-                mergedAmount += acc.getAmount();
-                mergedPicking += acc.getPickingCount();
+                // An orb pays its amount once per picking, so every picking is counted.
+                mergedAmount += acc.getAmount() * acc.getPickingCount();
 
                 // Keep the lowest orb age among the merged orbs
                 this.field_6164 = Math.min(this.field_6164, acc.getOrbAge());
@@ -130,10 +132,10 @@ public abstract class ExperienceOrbEntityMixin extends class_1297 {
                 other.method_31472();
             }
 
-            // Add values directly
-            this.field_6159 += mergedAmount;
-            // Totals are added after the loop, once every absorbed orb has been handled.
-            this.field_27009 += mergedPicking;
+            // Add values directly, with this orb's own pickings folded in so it pays the total once
+            this.field_6159 = this.field_6159 * this.field_27009 + mergedAmount;
+            // Totals are set after the loop, once every absorbed orb has been handled.
+            this.field_27009 = 1;
 
             // Show merge particles
             if (config.enableMergeParticles && this.method_37908() instanceof class_3218 serverWorld) {
@@ -170,11 +172,11 @@ public abstract class ExperienceOrbEntityMixin extends class_1297 {
         if (!existingOrbs.isEmpty()) {
             // 2. Combine into the first orb found
             class_1303 primaryOrb = existingOrbs.get(0);
-            // The whole amount goes into the first orb in list order; pickingCount rises by one
-            // per absorbed spawn.
+            // The whole amount goes into the first orb in list order, with the orb's pickings
+            // folded in so it pays the total once.
             ExperienceOrbEntityAccessor acc = (ExperienceOrbEntityAccessor) (Object) primaryOrb;
-            acc.setAmount(acc.getAmount() + amount);
-            acc.setPickingCount(acc.getPickingCount() + 1);
+            acc.setAmount(acc.getAmount() * acc.getPickingCount() + amount);
+            acc.setPickingCount(1);
             acc.setOrbAge(0); // Reset age to prevent despawns during continuous loots
 
             ci.cancel();
