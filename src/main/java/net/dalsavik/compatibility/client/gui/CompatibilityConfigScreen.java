@@ -43,12 +43,12 @@ public class CompatibilityConfigScreen extends class_437 {
         this.method_37063(class_4185.method_46430(class_2561.method_43470("* Configure Mob Spawning & Frequency Sliders").method_27692(class_124.field_1054), button -> {
             // This screen is handed over as the parent of the next one.
             this.field_22787.method_1507(new MobSpawningConfigScreen(this));
-        }).method_46434(this.field_22789 / 2 - 160, 8, 320, 20).method_46431());
+        }).method_46434(this.field_22789 / 2 - 160, 34, 320, 20).method_46431());
 
-        // The list spans y=34 to height-36. That keeps it clear of the Done button at height-28.
+        // The list spans y=58 to height-36. That keeps it clear of the Done button at height-28.
         // Each row is 26 tall: two text lines at y+2 and y+13, and a 20-tall button at y+2, ending
         // at y+22.
-        this.list = new CompatibilityListWidget(this.field_22787, this.field_22789, this.field_22790, 34, this.field_22790 - 36, 26);
+        this.list = new CompatibilityListWidget(this.field_22787, this.field_22789, this.field_22790, 58, this.field_22790 - 36, 26);
         // The list is registered with method_25429 rather than method_37063, which is why
         // method_25394 draws it explicitly.
         this.method_25429(this.list);
