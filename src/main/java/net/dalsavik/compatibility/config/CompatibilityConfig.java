@@ -228,6 +228,8 @@ public class CompatibilityConfig {
                 GSON.toJson(this, writer);
             }
         } catch (Exception e) {
+            System.err.println("Could not write compatibility config to " + CONFIG_FILE.getAbsolutePath());
+            e.printStackTrace();
         }
     }
 }
