@@ -155,7 +155,7 @@ public class AncientHubScreen extends class_437 {
             List<HubTab> availableTabs = getAvailableTabs();
             // Tab rows are 28 tall with a 4 px gap, so each row starts 32 below the previous one.
             // The order comes from getAvailableTabs, the same list renderLeftSidebar walks.
-            int tabY = 50;
+            int tabY = 52;
             int tabH = 28;
             int spacing = 4;
 
@@ -232,7 +232,7 @@ public class AncientHubScreen extends class_437 {
         // Two equal cards with 6 px gaps. The left card opens the tree normally, and the right one
         // opens it on the spell bar category.
         int cardW = (w - 18) / 2;
-        int cardH = 80;
+        int cardH = 26;
         int cy = y + h - cardH - 12;
         
         int b1X = x + 6;
@@ -300,9 +300,9 @@ public class AncientHubScreen extends class_437 {
 
     // ── Click Handler: Atlas Maps ──────────────────────────────────────────────
     private boolean handleAtlasClicks(int x, int y, int w, int h, double mouseX, double mouseY, int button) {
-        int cardW = (w - 18) / 3;
-        int cardH = 70;
-        int cy = y + h - cardH - 14;
+        int cardW = (w - 24) / 3;
+        int cardH = 24;
+        int cy = y + h - cardH - 10;
 
         int b1X = x + 6;
         if (mouseX >= b1X && mouseX <= b1X + cardW && mouseY >= cy && mouseY <= cy + cardH) {
