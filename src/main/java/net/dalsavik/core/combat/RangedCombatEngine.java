@@ -1,5 +1,7 @@
 package net.dalsavik.core.combat;
 
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.BiConsumer;
 
 import net.minecraft.class_1293;
@@ -38,6 +40,11 @@ public class RangedCombatEngine {
      * Optional hook called from {@link #onProjectileHitEntity} when a projectile hits a living entity.
      */
     public static BiConsumer<class_1665, class_3966> UNIQUE_HIT_HOOK;
+
+    /**
+     * Launch damage of each projectile, recorded on its first hit so later hits start from it.
+     */
+    private static final Map<class_1665, Double> BASE_HIT_DAMAGE = new WeakHashMap<>();
 
     /**
      * Resolves the current crossbow shooter: the thread-local value if set,
@@ -179,6 +186,10 @@ public class RangedCombatEngine {
         if (!(projectile.method_24921() instanceof class_1309 shooter)) return;
 
         class_3218 world = (class_3218) projectile.method_37908();
+
+        // Every hit starts from the launch damage, so a piercing projectile does not compound.
+        double baseDamage = BASE_HIT_DAMAGE.computeIfAbsent(projectile, p -> p.method_7448());
+        projectile.method_7438(baseDamage);
 
         // Armor penetration — if target has armor and shooter has penetration stat,
         // raise the projectile damage before the hit

@@ -104,6 +104,27 @@ class RangedCombatTest {
     }
 
     @Test
+    void aPiercingArrowHitsEveryTargetWithItsLaunchDamage() {
+        try (PlayerSetup setup = new PlayerSetup()) {
+            class_3222 player = setup.at(1700, 64, 80, -90f, 0f)
+                    .wear(class_1304.field_6173, new class_1799(class_1802.field_8102))
+                    .base(AdventureAttributes.CRITICAL_CHANCE, 0.0).base(AdventureAttributes.CRITICAL_DAMAGE, 3.0).player();
+            class_1588 first = TestWorld.spawn(class_1299.field_6051, 1704, 64, 80);
+            class_1588 second = TestWorld.spawn(class_1299.field_6051, 1708, 64, 80);
+            class_1667 arrow = shoot(player, 20);
+            arrow.method_7451((byte) 1);
+            double launched = arrow.method_7448();
+            try {
+                TestWorld.tick(4);
+                assertTrue(first.method_6032() < 20.0f && second.method_6032() < 20.0f);
+                assertEquals(launched * 2.0, arrow.method_7448(), 1e-9); // crit damage 3.0 doubles it once
+            } finally {
+                arrow.method_31472();
+            }
+        }
+    }
+
+    @Test
     void drawSpeedShortensTheBowDraw() {
         try (PlayerSetup setup = new PlayerSetup()) {
             class_3222 player = setup.at(1700, 64, 60, -90f, 0f)
