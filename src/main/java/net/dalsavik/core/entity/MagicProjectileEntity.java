@@ -183,7 +183,8 @@ public class MagicProjectileEntity extends class_1676 {
 			this.field_6011.method_12778(DAMAGE, nbt.method_10583("Damage"));
 		}
 		if (nbt.method_10545("HomingTargetId")) {
-			this.field_6011.method_12778(HOMING_TARGET_ID, nbt.method_10550("HomingTargetId"));
+			// Runtime entity ids do not survive a reload, so a stored target id is not reused.
+			this.field_6011.method_12778(HOMING_TARGET_ID, -1);
 		}
 		if (nbt.method_10545("HomingStrength")) {
 			this.field_6011.method_12778(HOMING_STRENGTH, nbt.method_10583("HomingStrength"));
@@ -210,7 +211,8 @@ public class MagicProjectileEntity extends class_1676 {
 		super.method_5773();
 		// The check is strictly greater, so with maxAge 160 the projectile is removed on the tick
 		// its age reaches 161.
-		if (this.field_6012 > this.maxAge) {
+		// Only the server applies the limit, since a client copy does not know the server's maxAge.
+		if (!this.method_37908().method_8608() && this.field_6012 > this.maxAge) {
 			this.method_31472();
 			return;
 		}

@@ -161,7 +161,7 @@ class MagicProjectileTest {
         copy.method_5749(nbt);
         assertEquals(MagicElement.VOID, copy.getElement());
         assertEquals(9.5f, copy.getDamage());
-        assertEquals(42, copy.getHomingTargetId());
+        assertEquals(-1, copy.getHomingTargetId());
         assertEquals(0.25f, copy.getHomingStrength());
         assertEquals(2.0f, copy.getRadiusScale());
         assertTrue(copy.isPiercing());
