@@ -500,7 +500,7 @@ public class GearMasteryManager {
             String raw = data.getString(a.name().toLowerCase() + "_allocated", "");
             // Reads the persisted strings directly, so ranks supplied only by the rank resolver
             // are not seen.
-            if (raw.contains(perkId)) return true;
+            if (!raw.isEmpty() && getAllocatedRanks(player, a).containsKey(perkId)) return true;
         }
         return false;
     }
@@ -704,7 +704,7 @@ public class GearMasteryManager {
             leveledUp = true;
 
             // Award 1 Skill Point
-            int curPoints = data.getInt(prefix + "_points", 0);
+            int curPoints = getUnallocatedPoints(player, arch);
             data.putInt(prefix + "_points", curPoints + 1);
 
             maxXp = calculateMaxXp(curLevel);
