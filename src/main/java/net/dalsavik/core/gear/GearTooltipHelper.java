@@ -91,7 +91,7 @@ public class GearTooltipHelper {
         }
         // This tag appears only for items with a unique entry.
         if (uniqueEntry != null) {
-            headerMeta.method_10852(class_2561.method_43470("  •  0.82x Base").method_27692(class_124.field_1063));
+            headerMeta.method_10852(class_2561.method_43470(String.format("  •  %.2fx Base", uniqueMult)).method_27692(class_124.field_1063));
         }
         tooltip.add(headerMeta);
 
