@@ -100,7 +100,7 @@ public class QualityHelper {
         if (cur >= 5) return false;
 
         setQuality(stack, cur + 1);
-        return true;
+        return getQuality(stack) > cur;
     }
 
     /**
