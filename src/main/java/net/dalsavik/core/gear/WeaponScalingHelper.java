@@ -343,7 +343,7 @@ public class WeaponScalingHelper {
         }
 
         // Deterministic Seed based off of Item + Tier + Count
-        int seed = effectiveItem.hashCode() ^ (tier != null ? tier.tierNumber * 31 : 7) ^ (stack.method_7947() * 17);
+        int seed = effectiveItem.method_7876().hashCode() ^ (tier != null ? tier.tierNumber * 31 : 7) ^ (stack.method_7947() * 17);
         Random random = new Random(seed);
         return rollScaling(stack, tier, random);
     }
