@@ -112,7 +112,9 @@ public enum WeaponType {
                     || path.contains("shears") || path.contains("fishing_rod") || path.contains("blaze_rod")
                     || path.contains("end_rod") || path.contains("lightning_rod") || path.contains("address_book")
                     || path.contains("enchanted_book") || path.contains("writable_book") || path.contains("written_book")
-                    || path.contains("knowledge_book")) {
+                    || path.contains("knowledge_book") || path.contains("gunpowder") || path.equals("repeater")
+                    || path.contains("bowl") || path.contains("sugar_cane") || path.startsWith("waxed_")
+                    || path.contains("mosaic") || path.equals("target")) {
                 return null; // Tools should NOT be assigned combat trees/archetypes
             }
             
