@@ -250,12 +250,7 @@ public class CosmeticTransmogAPI {
             return true;
         }
 
-        // Items outside vanilla and Adventure Pack namespaces count as cosmetic
-        if (!ns.equals("minecraft") && !isDalsaVikNamespace(ns)) {
-            return true;
-        }
-
-        // Custom cosmetic predicate for the remaining items
+        // Custom cosmetic predicate for the remaining items, whatever their namespace
         return customCheck.test(stack);
     }
 
