@@ -300,7 +300,8 @@ public class GearCompatRegistry {
             if (!noviceProgressiveHide) {
                 for (Map.Entry<String, Double> entry : metaStats.entrySet()) {
                     String metaName = entry.getKey();
-                    String suffix = (metaName.contains("Chance") || metaName.contains("Rate") || metaName.contains("Resist")) ? "%" : ""; 
+                    String suffix = (metaName.contains("Chance") || metaName.contains("Rate") || metaName.contains("Resist")
+                            || metaName.contains("Crit") || metaName.contains("Lifesteal") || metaName.contains("Armor Pen")) ? "%" : ""; 
                     tooltip.add(class_2561.method_43470("  * ").method_27692(class_124.field_1068)
                             .method_10852(class_2561.method_43470(metaName + ": ").method_27692(class_124.field_1068))
                             .method_10852(class_2561.method_43470(String.format("+%.1f%s ", entry.getValue(), suffix)).method_27692(class_124.field_1060)));
@@ -363,7 +364,7 @@ public class GearCompatRegistry {
                     // shows as 5.0.
                     if (attr == class_5134.field_23721 || path.contains("attack_damage")) {
                         primary.put("Attack Damage", value);
-                    } else if (attr == class_5134.field_23724 || (path.contains("armor") && !path.contains("toughness"))) {
+                    } else if (attr == class_5134.field_23724 || (path.contains("armor") && !path.contains("toughness") && !path.contains("penetration"))) {
                         primary.put("Armor", value);
                     } else if (attr == class_5134.field_23725 || path.contains("toughness")) {
                         primary.put("Armor Toughness", value);
