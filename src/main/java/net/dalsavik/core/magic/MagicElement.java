@@ -143,7 +143,7 @@ public enum MagicElement {
         // After trimming, a blank string matches neither a name nor a keyword, so it also ends at
         // the FIRE fallback.
         if (name == null || name.isEmpty()) return FIRE;
-        String u = name.trim().toUpperCase();
+        String u = name.trim().toUpperCase(java.util.Locale.ROOT);
 
         // Exact name match (covers "VOID", "NATURE", "HOLY", "PHYSICAL", etc.)
         for (MagicElement e : values()) {
