@@ -121,6 +121,7 @@ public class MobSpawningConfig {
                 INSTANCE = new MobSpawningConfig();
             }
         } catch (Exception e) {
+            System.err.println("Could not read " + CONFIG_FILE + ", using default mob spawning settings: " + e);
             INSTANCE = new MobSpawningConfig();
         }
     }
