@@ -509,9 +509,10 @@ public class PartyManager {
         if (leveledUp) {
             // Heal player and restore mana on level up
             player.method_6033(player.method_6063());
-            // This mana write comes after the rpg compound was synced above, so that sync does not
-            // include it.
+            // This mana write comes after the rpg compound was synced above, so the compound is
+            // synced again to include it.
             stats.putInt("current_mana", stats.getInt("max_mana", 100));
+            PlayerDataManager.sync(player, "dalsavik_rpg");
         }
     }
 
