@@ -30,7 +30,10 @@ public class PartyNetwork {
                         if (targetUuid != null) {
                             net.minecraft.class_3222 target = server.method_3760().method_14602(targetUuid);
                             if (target != null) {
-                                sendInspectData(player, PartyMemberData.fromServerPlayer(target, false));
+                                if (target == player || (PartyManager.getParty(player.method_5667()).isPresent()
+                                        && PartyManager.getParty(player.method_5667()).equals(PartyManager.getParty(target.method_5667())))) {
+                                    sendInspectData(player, PartyMemberData.fromServerPlayer(target, false));
+                                }
                             } else {
                                 PartyManager.getParty(player.method_5667()).ifPresent(p -> {
                                     p.getDummyMember(targetUuid).ifPresent(dummy -> {
