@@ -17,7 +17,7 @@ public class PartyMemberInspectScreen extends class_437 {
     private int guiTop;
 
     private final int guiWidth = 270;
-    private final int guiHeight = 195;
+    private final int guiHeight = 205;
 
     public PartyMemberInspectScreen(PartyMemberData member) {
         super(class_2561.method_43470("Inspect: " + member.name));
@@ -94,7 +94,7 @@ public class PartyMemberInspectScreen extends class_437 {
         context.method_51439(field_22793, class_2561.method_43470("* LUK: " + member.luk).method_27692(class_124.field_1054), col2X, attrY + 46, 0xFFFFFFFF, false);
 
         // Footer (Coordinates and Dimension)
-        int footerY = guiTop + 162;
+        int footerY = guiTop + 176;
         int footerW = 246;
         context.method_25294(guiLeft + 12, footerY, guiLeft + 12 + footerW, footerY + 22, 0xFF161C2A);
         context.method_49601(guiLeft + 12, footerY, footerW, 22, 0xFF2E384D);
