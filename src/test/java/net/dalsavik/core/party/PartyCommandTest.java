@@ -3,6 +3,7 @@ package net.dalsavik.core.party;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -198,6 +199,19 @@ class PartyCommandTest {
             TestWorld.tick(3);
             assertInstanceOf(PartyMemberInspectScreen.class, client.field_1755);
             assertTrue(screen != client.field_1755);
+        } finally {
+            client.method_1507(null);
+        }
+    }
+
+    @Test
+    void aPlayerOutsideThePartyIsNotInspected() {
+        class_310 client = class_310.method_1551();
+        try (Ally ally = new Ally("Ally", 2000, 70)) {
+            assertEquals(List.of("* That player is not in your party."), Typed.line("/party inspect Ally"));
+            PartyClientNetwork.sendPartyAction("request_inspect", ally.player.method_5667());
+            TestWorld.tick(3);
+            assertNull(client.field_1755);
         } finally {
             client.method_1507(null);
         }
