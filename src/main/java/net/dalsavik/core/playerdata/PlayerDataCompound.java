@@ -1,5 +1,7 @@
 package net.dalsavik.core.playerdata;
 
+import java.util.ArrayList;
+
 import net.minecraft.class_2487;
 
 /**
@@ -204,6 +206,9 @@ public class PlayerDataCompound implements IPlayerCompoundData {
 
     @Override
     public void readNbt(class_2487 nbt) {
+        for (String existing : new ArrayList<>(rootTag.method_10541())) {
+            rootTag.method_10551(existing);
+        }
         rootTag.method_10543(nbt);
         // The flag is reset after reading, so values loaded from disk or copied in do not count as
         // pending changes.

@@ -47,7 +47,7 @@ public class ClientPlayerData {
             // the decoded key and tag.
             String key = buf.method_10800(128);
             net.minecraft.class_2487 tag = buf.method_10798();
-            // Merging and listener calls run inside client.execute, one sync at a time.
+            // Reading and listener calls run inside client.execute, one sync at a time.
             client.execute(() -> {
                 if (tag != null) {
                     PlayerDataCompound compound = get(key);

@@ -40,10 +40,10 @@ class ClientPlayerDataSyncTest {
     }
 
     @Test
-    void aSyncMergesIntoWhatTheClientHas() {
+    void aSyncReplacesWhatTheClientHas() {
         ClientPlayerData.get("c5_merge").putInt("local", 1);
         send("c5_merge", tag("remote", 2));
-        assertEquals(1, ClientPlayerData.get("c5_merge").getInt("local", 0));
+        assertEquals(0, ClientPlayerData.get("c5_merge").getInt("local", 0));
         assertEquals(2, ClientPlayerData.get("c5_merge").getInt("remote", 0));
     }
 
