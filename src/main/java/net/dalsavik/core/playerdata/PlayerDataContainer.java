@@ -78,7 +78,10 @@ public class PlayerDataContainer {
     public void copyFrom(PlayerDataContainer other, boolean alive) {
         for (Map.Entry<String, IPlayerCompoundData> entry : other.components.entrySet()) {
             // Keys missing here are created as PlayerDataCompound before copying.
-            IPlayerCompoundData target = getOrCreate(entry.getKey());
+            IPlayerCompoundData target = components.get(entry.getKey());
+            if (target == null) {
+                target = getOrCreate(entry.getKey());
+            }
             target.copyFrom(entry.getValue(), alive);
         }
     }
