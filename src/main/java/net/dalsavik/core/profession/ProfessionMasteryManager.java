@@ -388,7 +388,7 @@ public class ProfessionMasteryManager {
         String[] pids = {"mining", "farming", "fishing", "blacksmithing", "alchemy", "inscribing", "engineering", "cooking", "salvaging", "exploration"};
         for (String pid : pids) {
             String raw = data.getString(pid + "_allocated", "");
-            if (raw.contains(perkId)) return true;
+            if (!raw.isEmpty() && getAllocatedRanks(player, pid).containsKey(perkId)) return true;
         }
         return false;
     }
