@@ -22,12 +22,11 @@ public class WaterloggedStatusEffect extends class_1291 {
 	@Override
 	public void method_5572(class_1309 entity, int amplifier) {
 		// Air drops by 2 per call on both sides. On reaching -20 it resets to 0, and damage (1.0
-		// plus 0.5 per level) is dealt only if that call also lands on a multiple of 20 of
-		// field_6012.
+		// plus 0.5 per level) is dealt on the server side.
 		int air = entity.method_5669() - 2;
 		if (air <= -20) {
 			entity.method_5855(0);
-			if (!entity.method_37908().method_8608() && entity.field_6012 % 20 == 0) {
+			if (!entity.method_37908().method_8608()) {
 				entity.method_5643(entity.method_48923().method_48824(), 1.0f + amplifier * 0.5f);
 			}
 		} else {
