@@ -37,12 +37,13 @@ public class ClumpXpConfigHelper {
             saveConfig(def);
             return def;
         } catch (Exception e) {
+            System.err.println("Could not read clump_xp.json, using default settings: " + e);
             return new ClumpXpConfig();
         }
     }
 
     /**
-     * Replaces the whole file; failures are swallowed, so callers never see an exception.
+     * Replaces the whole file; failures are only logged, so callers never see an exception.
      */
     public static void saveConfig(ClumpXpConfig config) {
         try {
@@ -52,7 +53,7 @@ public class ClumpXpConfigHelper {
                 GSON.toJson(config, writer);
             }
         } catch (Exception e) {
-            // Ignore write failures
+            System.err.println("Could not write clump_xp.json: " + e);
         }
     }
 }

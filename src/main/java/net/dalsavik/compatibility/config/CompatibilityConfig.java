@@ -211,6 +211,7 @@ public class CompatibilityConfig {
         } catch (Exception e) {
             // On read or parse errors defaults are used but not saved. The file on disk stays as
             // it was until the next save() overwrites it.
+            System.err.println("Could not read " + CONFIG_FILE + ", using default compatibility settings: " + e);
             INSTANCE = new CompatibilityConfig();
         }
         

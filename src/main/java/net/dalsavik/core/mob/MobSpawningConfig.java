@@ -127,7 +127,7 @@ public class MobSpawningConfig {
     }
     
     /**
-     * Write failures are swallowed, and the in-memory settings stay in effect.
+     * Write failures are only logged, and the in-memory settings stay in effect.
      */
     public void save() {
         try {
@@ -137,6 +137,8 @@ public class MobSpawningConfig {
             try (FileWriter writer = new FileWriter(CONFIG_FILE)) {
                 GSON.toJson(this, writer);
             }
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            System.err.println("Could not write " + CONFIG_FILE + ": " + e);
+        }
     }
 }
