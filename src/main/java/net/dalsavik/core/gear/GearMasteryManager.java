@@ -143,9 +143,9 @@ public class GearMasteryManager {
         if (player == null || arch == null || amount <= 0) return;
         PlayerDataCompound data = getData(player);
         String pointsKey = arch.name().toLowerCase() + "_points";
-        // An absent key counts as 0 here, not as the derived value. Writing it makes the stored
-        // bank the one read from then on.
-        int current = data.getInt(pointsKey, 0);
+        // An absent key starts from the derived value, as on a level-up. Writing it makes the
+        // stored bank the one read from then on.
+        int current = getUnallocatedPoints(player, arch);
         data.putInt(pointsKey, current + amount);
         PlayerDataManager.sync(player, COMPOUND_KEY, true);
         PlayerDataManager.save(player);
