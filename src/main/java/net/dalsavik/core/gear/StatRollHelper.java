@@ -43,7 +43,7 @@ public class StatRollHelper {
         
         // The fallback is recomputed on every call and never stored. It changes with the stack
         // count, and a null tier seeds with 1, the same as tier 1.
-        int seed = CosmeticTransmogAPI.getEffectiveItem(stack).hashCode() ^ stack.method_7947() ^ (tier != null ? tier.tierNumber : 1);
+        int seed = CosmeticTransmogAPI.getEffectiveItem(stack).method_7876().hashCode() ^ stack.method_7947() ^ (tier != null ? tier.tierNumber : 1);
         // Clearing the sign bit keeps the modulo non-negative, which gives 0.000 to 0.999, so the
         // fallback never reaches the exact tier maximum.
         float random = ((seed & 0x7fffffff) % 1000) / 1000f;
