@@ -17,7 +17,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_2487;
 import org.junit.jupiter.api.Test;
 
-/** C15: the magic projectile flies, homes and hits with its element's effects (server side). */
+/** The magic projectile flies, homes and hits with its element's effects (server side). */
 class MagicProjectileTest {
     private static class_1588 zombie(double x, double y, double z) {
         return TestWorld.spawn(class_1299.field_6051, x, y, z);

@@ -16,7 +16,7 @@ import net.minecraft.class_1935;
 import org.junit.jupiter.api.Test;
 import standin.game.GameMain;
 
-/** C16: tier inference, archetypes, config/dalsavik_gear_compat.json and the gear_compat datapack files. */
+/** Tier inference, archetypes, config/dalsavik_gear_compat.json and the gear_compat datapack files. */
 class GearCompatTest {
     private static GearTier tier(class_1935 item) {
         return GearCompatRegistry.inferTier(new class_1799(item));

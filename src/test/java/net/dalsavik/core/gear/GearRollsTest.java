@@ -13,7 +13,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_5819;
 import org.junit.jupiter.api.Test;
 
-/** C16: quality stars, stat rolls, power level and unique passives. */
+/** Quality stars, stat rolls, power level and unique passives. */
 class GearRollsTest {
     private static class_1799 sword() {
         return new class_1799(class_1802.field_8371);

@@ -19,7 +19,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2561;
 import org.junit.jupiter.api.Test;
 
-/** C16: attribute scaling of weapons and spell damage. */
+/** Attribute scaling of weapons and spell damage. */
 class WeaponScalingTest {
     @Test
     void strengthAboveTenScalesTheDamageByTheStars() {

@@ -11,7 +11,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_2487;
 import org.junit.jupiter.api.Test;
 
-/** C16: weapon type detection. */
+/** Weapon type detection. */
 class WeaponTypeTest {
     private static WeaponType of(net.minecraft.class_1935 item) {
         return WeaponType.fromItemStack(new class_1799(item));

@@ -35,7 +35,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** C10: right-click block handlers, run from the client hook and the right_click_block packet. */
+/** Right-click block handlers, run from the client hook and the right_click_block packet. */
 class RightClickBlockTest {
     private static final class_2338 TABLE = new class_2338(2200, 64, 0);
     private final List<RightClickActionContext> runs = new ArrayList<>();

@@ -17,7 +17,7 @@ import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import org.junit.jupiter.api.Test;
 
-/** C17: the elemental affix rolled into a stack's NBT. */
+/** The elemental affix rolled into a stack's NBT. */
 class AffixEngineTest {
     @Test
     void theFirstReadRollsAnAffixThatThenStays() {

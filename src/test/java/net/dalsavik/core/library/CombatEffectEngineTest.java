@@ -16,7 +16,7 @@ import net.minecraft.class_1588;
 import net.minecraft.class_310;
 import org.junit.jupiter.api.Test;
 
-/** C17: the named combat effects and combat conditions. */
+/** The named combat effects and combat conditions. */
 class CombatEffectEngineTest {
     private int x = 2410;
 

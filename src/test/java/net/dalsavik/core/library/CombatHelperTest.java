@@ -19,7 +19,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_5134;
 import org.junit.jupiter.api.Test;
 
-/** C17: area helpers and minion scaling. */
+/** Area helpers and minion scaling. */
 class CombatHelperTest {
     @Test
     void nearbyIsACubeAndTheExcludedEntityIsLeftOut() {

@@ -19,7 +19,7 @@ import net.minecraft.class_4970;
 import net.minecraft.class_7923;
 import org.junit.jupiter.api.Test;
 
-/** C17: registry helpers and material builders for other mods. */
+/** Registry helpers and material builders for other mods. */
 class RegistryHelperTest {
     private static final String NS = "dalsavik_libtest";
 

@@ -10,7 +10,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1588;
 import org.junit.jupiter.api.Test;
 
-/** C17: the stat pipeline and the spell formulas other mods call. */
+/** The stat pipeline and the spell formulas other mods call. */
 class StatPipelineAndFormulaTest {
     @Test
     void modifiersApplyFlatThenIncreasedMinusReducedThenEachMoreAndLess() {

@@ -18,7 +18,7 @@ import net.minecraft.class_243;
 import net.minecraft.class_310;
 import org.junit.jupiter.api.Test;
 
-/** C17: particle shapes, floating text and spell telegraph hooks. */
+/** Particle shapes, floating text and spell telegraph hooks. */
 class VisualApisTest {
     private static List<class_1937.RecordedParticle> since(int from) {
         return List.copyOf(TestWorld.world().particles.subList(from, TestWorld.world().particles.size()));

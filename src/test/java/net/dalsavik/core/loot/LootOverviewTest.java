@@ -23,7 +23,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
 import standin.game.GameMain;
 
-/** C6: the loot overview commands and LootInjector. */
+/** The loot overview commands and LootInjector. */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class LootOverviewTest {
     private static final class_2960 DUNGEON = new class_2960("minecraft", "chests/simple_dungeon");

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** C19: config/dalsavik_mob_spawning.json. */
+/** The mob spawning settings in config/dalsavik_mob_spawning.json. */
 class MobSpawningConfigTest {
     private final Path file = FabricLoader.getInstance().getConfigDir().resolve("dalsavik_mob_spawning.json");
     private String before;

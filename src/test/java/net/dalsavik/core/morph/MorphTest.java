@@ -31,7 +31,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import standin.game.GameMain;
 
-/** C9: /morph and /unmorph, the stored and synced morph, its traits, timed morphs, size. */
+/** /morph and /unmorph, the stored and synced morph, its traits, timed morphs, size. */
 class MorphTest {
     private static final class_2960 ZOMBIE = new class_2960("minecraft", "zombie");
     private final class_3222 me = GameMain.player();

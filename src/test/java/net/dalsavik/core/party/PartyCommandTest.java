@@ -21,7 +21,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import standin.game.GameMain;
 
-/** C7: the /party commands, the party_action and party_inspect_data packets, the sync. */
+/** The /party commands, the party_action and party_inspect_data packets, the sync. */
 class PartyCommandTest {
     private final class_3222 me = GameMain.player();
 

@@ -20,7 +20,7 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** C8: combat XP shared in a party, paid into dalsavik_rpg and the masteries. */
+/** Combat XP shared in a party, paid into dalsavik_rpg and the masteries. */
 class PartyXpTest {
     private PlayerSetup setup;
     private SavedCompounds saved;

@@ -22,29 +22,29 @@ class ClientPlayerDataSyncTest {
     @Test
     void aCompoundSyncedByTheServerReachesClientPlayerData() {
         class_3222 player = GameMain.player();
-        PlayerDataCompound data = PlayerDataManager.getCompound(player, "c5_sync");
+        PlayerDataCompound data = PlayerDataManager.getCompound(player, "synced");
         data.putInt("gold", 41);
-        PlayerDataManager.sync(player, "c5_sync", true);
+        PlayerDataManager.sync(player, "synced", true);
         TestWorld.tick(1);
-        assertEquals(41, ClientPlayerData.get("c5_sync").getInt("gold", 0));
+        assertEquals(41, ClientPlayerData.get("synced").getInt("gold", 0));
     }
 
     @Test
     void onJoinThePlayersCompoundsReachTheClient() {
-        PlayerDataManager.getCompound(GameMain.player(), "c2_join").putInt("visits", 3);
+        PlayerDataManager.getCompound(GameMain.player(), "joined").putInt("visits", 3);
         GameMain.leave();
         TestWorld.tick(1);
         GameMain.join();
         TestWorld.tick(1);
-        assertEquals(3, ClientPlayerData.get("c2_join").getInt("visits", 0));
+        assertEquals(3, ClientPlayerData.get("joined").getInt("visits", 0));
     }
 
     @Test
     void aSyncReplacesWhatTheClientHas() {
-        ClientPlayerData.get("c5_merge").putInt("local", 1);
-        send("c5_merge", tag("remote", 2));
-        assertEquals(0, ClientPlayerData.get("c5_merge").getInt("local", 0));
-        assertEquals(2, ClientPlayerData.get("c5_merge").getInt("remote", 0));
+        ClientPlayerData.get("replaced").putInt("local", 1);
+        send("replaced", tag("remote", 2));
+        assertEquals(0, ClientPlayerData.get("replaced").getInt("local", 0));
+        assertEquals(2, ClientPlayerData.get("replaced").getInt("remote", 0));
     }
 
     @Test
@@ -68,16 +68,16 @@ class ClientPlayerDataSyncTest {
         List<Integer> seen = new ArrayList<>();
         Consumer<PlayerDataCompound> failing = c -> { throw new IllegalStateException("listener fault"); };
         Consumer<PlayerDataCompound> counting = c -> seen.add(c.getInt("n", 0));
-        ClientPlayerData.registerListener("c5_listen", failing);
-        ClientPlayerData.registerListener("c5_listen", counting);
+        ClientPlayerData.registerListener("listened", failing);
+        ClientPlayerData.registerListener("listened", counting);
         try {
-            send("c5_listen", tag("n", 5));
+            send("listened", tag("n", 5));
             assertEquals(List.of(5), seen);
-            ClientPlayerData.unregisterListener("c5_listen", counting);
-            send("c5_listen", tag("n", 6));
+            ClientPlayerData.unregisterListener("listened", counting);
+            send("listened", tag("n", 6));
             assertEquals(List.of(5), seen);
         } finally {
-            ClientPlayerData.unregisterListener("c5_listen", failing);
+            ClientPlayerData.unregisterListener("listened", failing);
         }
     }
 
