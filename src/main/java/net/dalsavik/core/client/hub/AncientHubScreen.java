@@ -336,7 +336,7 @@ public class AncientHubScreen extends class_437 {
         // those arrays, so it must stay between 0 and 8.
         for (int i = 0; i < 9; i++) {
             int iy = y + 28 + i * 26;
-            if (mouseX >= x + 4 && mouseX <= x + listW - 4 && mouseY >= iy && mouseY <= iy + 24) {
+            if (mouseX >= x + 2 && mouseX <= x + listW - 2 && mouseY >= iy && mouseY <= iy + 24) {
                 selectedProfessionIndex = i;
                 playClickSound(1.1F);
                 return true;
@@ -345,7 +345,7 @@ public class AncientHubScreen extends class_437 {
 
         int btnW = 200;
         int btnH = 22;
-        int bx = x + listW + 10 + (w - listW - 10 - btnW) / 2;
+        int bx = x + listW + 8 + (w - listW - 8 - btnW) / 2;
         int by = y + h - 30;
         if (mouseX >= bx && mouseX <= bx + btnW && mouseY >= by && mouseY <= by + btnH) {
             playClickSound(1.2F);
@@ -1215,7 +1215,7 @@ public class AncientHubScreen extends class_437 {
         int btnW = 200;
         int btnH = 22;
         // Centred in the detail panel rather than the whole content area. handleProfessionsClicks
-        // reaches the same x as listW + 10 + (w - listW - 10 - btnW) / 2.
+        // reaches the same x as listW + 8 + (w - listW - 8 - btnW) / 2.
         int bx = detailX + (detailW - btnW) / 2;
         int by = y + h - 30;
         boolean isHover = mouseX >= bx && mouseX <= bx + btnW && mouseY >= by && mouseY <= by + btnH;
