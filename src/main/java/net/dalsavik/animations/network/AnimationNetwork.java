@@ -80,8 +80,8 @@ public class AnimationNetwork {
         // Send to the player as well (so they see their own server-triggered anim)
         ServerPlayNetworking.send(player, PLAY_ANIMATION_PACKET_ID, s2cBuf);
         // Broadcast to all tracking players
-        PlayerLookup.tracking(player).forEach(tp ->
-                ServerPlayNetworking.send(tp, PLAY_ANIMATION_PACKET_ID, s2cBuf)
+        PlayerLookup.tracking(player).forEach(tracking ->
+                ServerPlayNetworking.send(tracking, PLAY_ANIMATION_PACKET_ID, s2cBuf)
         );
     }
 
