@@ -107,8 +107,8 @@ public class CombatAnimationHandler {
         try {
             // Anything thrown by the lookup falls through to the checks below rather than aborting
             // the attack.
-            WeaponType wt = WeaponType.fromItemStack(stack);
-            if (wt != null) return wt;
+            WeaponType weaponType = WeaponType.fromItemStack(stack);
+            if (weaponType != null) return weaponType;
         } catch (Throwable ignored) {}
 
         // Vanilla heuristic fallback

@@ -76,14 +76,14 @@ public class SpellAnimationHandler {
     public static AnimationType determineSpellAnimation(class_1657 player, class_1799 stack) {
         // Enforce direct mapping based on player hand weapons and wands
         if (player != null) {
-            WeaponType wt = WeaponType.fromItemStack(player.method_6047());
-            if (wt == null) {
-                wt = WeaponType.fromItemStack(player.method_6079());
+            WeaponType weaponType = WeaponType.fromItemStack(player.method_6047());
+            if (weaponType == null) {
+                weaponType = WeaponType.fromItemStack(player.method_6079());
             }
 
-            if (wt == WeaponType.STAFF) return AnimationType.SPELL_STAFF_ARTILLERY;
-            if (wt == WeaponType.WAND) return AnimationType.SPELL_WAND_QUICK;
-            if (wt == WeaponType.TOME) return AnimationType.SPELL_TOME_CHANNEL;
+            if (weaponType == WeaponType.STAFF) return AnimationType.SPELL_STAFF_ARTILLERY;
+            if (weaponType == WeaponType.WAND) return AnimationType.SPELL_WAND_QUICK;
+            if (weaponType == WeaponType.TOME) return AnimationType.SPELL_TOME_CHANNEL;
         }
 
         // Categories are matched by lowercase substring in order, and the first hit wins. For
