@@ -27,7 +27,7 @@ public class VerdantVitalityStatusEffect extends class_1291 {
 		entity.method_6025(1.0f + amplifier * 0.5f);
 		// Only players get the extra restore of 1 and 0.4, and the 25% roll is made only once the
 		// player check has passed.
-		if (entity instanceof class_1657 player && this.durationCheck(amplifier)) {
+		if (entity instanceof class_1657 player && this.rollHungerRestore(amplifier)) {
 			player.method_7344().method_7585(1, 0.4f);
 		}
 		world.method_14199(class_2398.field_28803, entity.method_23317(), entity.method_23318() + 1.0, entity.method_23321(), 5, 0.3, 0.4, 0.3, 0.02);
@@ -35,7 +35,7 @@ public class VerdantVitalityStatusEffect extends class_1291 {
 	}
 
 	// 25% chance per application to also restore a little hunger
-	private boolean durationCheck(int amplifier) {
+	private boolean rollHungerRestore(int amplifier) {
 		return Math.random() < 0.25;
 	}
 }
