@@ -104,9 +104,9 @@ public abstract class ExperienceOrbEntityMixin extends class_1297 {
             return;
         }
 
-        double r = config.mergeRadius;
+        double radius = config.mergeRadius;
         // With the default radius 2.0 the arguments are 2.0, 1.5 and 2.0.
-        class_238 searchBox = this.method_5829().method_1009(r, r * 0.75, r);
+        class_238 searchBox = this.method_5829().method_1009(radius, radius * 0.75, radius);
 
         // Find other non-removed orbs inside the search box
         List<class_1303> nearbyOrbs = this.method_37908().method_18023(

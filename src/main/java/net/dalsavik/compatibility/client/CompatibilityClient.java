@@ -92,8 +92,8 @@ public class CompatibilityClient implements ClientModInitializer {
                                 int abgr = img.method_4315(x, y);
                                 // Alpha is the top byte of the ABGR value, e.g. 0x00FFFFFF gives
                                 // 0.
-                                int a = (abgr >>> 24) & 0xFF;
-                                if (a == 0) {
+                                int alpha = (abgr >>> 24) & 0xFF;
+                                if (alpha == 0) {
                                     // Only pixels with alpha 0 change; their colour bits are
                                     // zeroed too, so the whole value becomes 0.
                                     img.method_4305(x, y, 0); // set to fully transparent

@@ -57,12 +57,12 @@ public abstract class MobEntitySpawningMixin {
 
         // Halve hostile spawns during the Overworld night
         if (self instanceof class_1588 || type.method_5891() == class_1311.field_6302) {
-            if (world instanceof class_5425 swa) {
-                class_3218 sw = swa.method_8410();
-                if (sw != null && sw.method_27983() == class_1937.field_25179) {
+            if (world instanceof class_5425 serverWorldAccess) {
+                class_3218 serverWorld = serverWorldAccess.method_8410();
+                if (serverWorld != null && serverWorld.method_27983() == class_1937.field_25179) {
                     // Time is reduced to a 24000-tick day, and 12500 to 23500 inclusive counts as
                     // night. For example, 36000 gives 12000, which is not night.
-                    long timeOfDay = sw.method_8532() % 24000;
+                    long timeOfDay = serverWorld.method_8532() % 24000;
                     boolean isNight = timeOfDay >= 12500 && timeOfDay <= 23500;
                     if (isNight) {
                         // This is a separate roll from the multiplier roll, so a mob that passed
@@ -121,9 +121,9 @@ public abstract class MobEntitySpawningMixin {
                 class_1297 copy = self.method_5864().method_5883(world.method_8410());
                 if (copy instanceof class_1308 copyMob) {
                     // Slightly offset the spawn position from the original mob
-                    double ox = (world.method_8409().method_43058() - 0.5) * 4.0;
-                    double oz = (world.method_8409().method_43058() - 0.5) * 4.0;
-                    copyMob.method_5808(self.method_23317() + ox, self.method_23318(), self.method_23321() + oz, self.method_36454(), self.method_36455());
+                    double offsetX = (world.method_8409().method_43058() - 0.5) * 4.0;
+                    double offsetZ = (world.method_8409().method_43058() - 0.5) * 4.0;
+                    copyMob.method_5808(self.method_23317() + offsetX, self.method_23318(), self.method_23321() + offsetZ, self.method_36454(), self.method_36455());
                     
                     // Tag so we don't recursively duplicate the duplicates
                     copyMob.method_5780("ap_extra_pack");

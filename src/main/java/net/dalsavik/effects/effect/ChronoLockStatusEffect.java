@@ -27,10 +27,10 @@ public class ChronoLockStatusEffect extends class_1291 {
 
     @Override
     public void method_5572(class_1309 entity, int amplifier) {
-        class_243 v = entity.method_18798();
+        class_243 velocity = entity.method_18798();
         // Horizontal speed shrinks every tick: after 4 ticks it is 0.75^4, about 0.32 of the
         // start. Vertical speed is untouched.
-        entity.method_18800(v.field_1352 * 0.75, v.field_1351, v.field_1350 * 0.75);
+        entity.method_18800(velocity.field_1352 * 0.75, velocity.field_1351, velocity.field_1350 * 0.75);
         // Marks the velocity as changed so the new value reaches the client as well.
         entity.field_6037 = true;
 
