@@ -54,8 +54,8 @@ public abstract class LivingEntityMixin extends class_1297 {
      * Centred 0.4 of method_17682 up, with horizontal spread of method_17681 times spread.
      * Example: 0.6 wide, 1.8 high, spread 0.3 gives 0.18 across, 0.72 up, 0.54 vertical.
      */
-    private void spawnAmbientParticle(class_3218 world, class_1309 entity, class_2394 effect, int count, double spread) {
-        world.method_14199(effect,
+    private void spawnAmbientParticle(class_3218 world, class_1309 entity, class_2394 particle, int count, double spread) {
+        world.method_14199(particle,
                 entity.method_23317(), entity.method_23318() + entity.method_17682() * 0.4, entity.method_23321(),
                 count,
                 entity.method_17681() * spread, entity.method_17682() * 0.3, entity.method_17681() * spread,
