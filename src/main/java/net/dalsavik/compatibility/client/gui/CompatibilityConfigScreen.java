@@ -281,7 +281,7 @@ public class CompatibilityConfigScreen extends class_437 {
         }
 
         /**
-         * Hands the toggle button to the list through method_25396 and method_037025; the header
+         * Hands the toggle button to the list through method_25396 and method_37025; the header
          * row returns empty lists and so has no interactive parts.
          */
         @Override
