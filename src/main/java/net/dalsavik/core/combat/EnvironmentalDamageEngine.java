@@ -124,7 +124,7 @@ public class EnvironmentalDamageEngine {
             isNativeEnvironmental = true;
             baseDmg = 40.0f + (level * 1.5f);
             percentHp = 0.05f + (level * 0.0006f);
-            tickCap = 0.088f;
+            tickCap = MAX_PER_TICK_HP_CAP;
         }
         // Scaled by the vanilla amount as an intensity factor
         else if (source.method_49708(class_8111.field_42331) ||
@@ -135,7 +135,7 @@ public class EnvironmentalDamageEngine {
             float intensity = Math.max(0.2f, rawAmount / 15.0f);
             baseDmg = intensity * (35.0f + (level * 1.2f));
             percentHp = intensity * (0.04f + (level * 0.0005f));
-            tickCap = 0.088f;
+            tickCap = MAX_PER_TICK_HP_CAP;
         }
         // The vanilla amount is treated as the number of blocks fallen
         else if (source.method_49708(class_8111.field_42345) ||
