@@ -106,14 +106,14 @@ public class MagicProjectileEntityRenderer extends class_897<MagicProjectileEnti
 
         // This truncates rather than rounds: 1.0 gives 255, 0.55 gives 140 and 0.5 gives 127.
         // Inputs outside 0..1 are not clamped here.
-        int ui_r = (int) (r * 255);
-        int ui_g = (int) (g * 255);
-        int ui_b = (int) (b * 255);
-        int ui_a = (int) (a * 255);
+        int red = (int) (r * 255);
+        int green = (int) (g * 255);
+        int blue = (int) (b * 255);
+        int alpha = (int) (a * 255);
 
         // Vertex coordinates on the local billboard plane (Z = 0).
         vc.method_22918(positionMatrix, -0.5f, -0.5f, 0.0f)
-                .method_1336(ui_r, ui_g, ui_b, ui_a)
+                .method_1336(red, green, blue, alpha)
                 .method_22913(0f, 1f)
                 .method_22922(class_4608.field_21444)
                 .method_22916(light)
@@ -124,7 +124,7 @@ public class MagicProjectileEntityRenderer extends class_897<MagicProjectileEnti
         // the top, so the image's top row lands at +Y. Reordering the corners changes the facing
         // and texture orientation.
         vc.method_22918(positionMatrix, 0.5f, -0.5f, 0.0f)
-                .method_1336(ui_r, ui_g, ui_b, ui_a)
+                .method_1336(red, green, blue, alpha)
                 .method_22913(1f, 1f)
                 .method_22922(class_4608.field_21444)
                 .method_22916(light)
@@ -132,7 +132,7 @@ public class MagicProjectileEntityRenderer extends class_897<MagicProjectileEnti
                 .method_1344();
 
         vc.method_22918(positionMatrix, 0.5f, 0.5f, 0.0f)
-                .method_1336(ui_r, ui_g, ui_b, ui_a)
+                .method_1336(red, green, blue, alpha)
                 .method_22913(1f, 0f)
                 .method_22922(class_4608.field_21444)
                 .method_22916(light)
@@ -140,7 +140,7 @@ public class MagicProjectileEntityRenderer extends class_897<MagicProjectileEnti
                 .method_1344();
 
         vc.method_22918(positionMatrix, -0.5f, 0.5f, 0.0f)
-                .method_1336(ui_r, ui_g, ui_b, ui_a)
+                .method_1336(red, green, blue, alpha)
                 .method_22913(0f, 0f)
                 .method_22922(class_4608.field_21444)
                 .method_22916(light)
