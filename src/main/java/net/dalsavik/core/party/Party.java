@@ -130,8 +130,8 @@ public class Party {
     }
 
     public Optional<PartyMemberData> getDummyMember(UUID uuid) {
-        for (PartyMemberData d : dummyMembers) {
-            if (d.uuid.equals(uuid)) return Optional.of(d);
+        for (PartyMemberData dummy : dummyMembers) {
+            if (dummy.uuid.equals(uuid)) return Optional.of(dummy);
         }
         return Optional.empty();
     }

@@ -387,8 +387,8 @@ public class PartyManager {
                 // is needed.
                 if (distSq <= (config.xpShareRadius * config.xpShareRadius)) {
                     nearbyMembers.add(member);
-                    PlayerDataCompound s = PlayerDataManager.getCompound(member, "dalsavik_rpg");
-                    int lvl = s.getInt("level", 1);
+                    PlayerDataCompound stats = PlayerDataManager.getCompound(member, "dalsavik_rpg");
+                    int lvl = stats.getInt("level", 1);
                     if (lvl > maxLevelInParty) {
                         maxLevelInParty = lvl;
                     }
@@ -419,8 +419,8 @@ public class PartyManager {
 
         // Distribute XP
         for (class_3222 member : nearbyMembers) {
-            PlayerDataCompound s = PlayerDataManager.getCompound(member, "dalsavik_rpg");
-            int memberLevel = s.getInt("level", 1);
+            PlayerDataCompound stats = PlayerDataManager.getCompound(member, "dalsavik_rpg");
+            int memberLevel = stats.getInt("level", 1);
 
             int finalMemberXp;
             if (config.antiBoostingEnabled && memberLevel < maxLevelInParty) {

@@ -104,17 +104,17 @@ public class PartyCommand {
                                 return 1;
                             }
 
-                            Party p = opt.get();
+                            Party party = opt.get();
                             sender.method_7353(class_2561.method_43470("=== * PARTY INFO ===").method_27692(class_124.field_1065), false);
-                            sender.method_7353(class_2561.method_43470("Members (" + p.getSize() + "/5):").method_27692(class_124.field_1054), false);
-                            for (UUID u : p.getMembers()) {
-                                class_3222 memberPlayer = sender.method_5682().method_3760().method_14602(u);
-                                String name = (memberPlayer != null) ? memberPlayer.method_5477().getString() : "Offline (" + u.toString().substring(0, 8) + ")";
-                                String crown = p.isLeader(u) ? " * [Leader]" : "";
+                            sender.method_7353(class_2561.method_43470("Members (" + party.getSize() + "/5):").method_27692(class_124.field_1054), false);
+                            for (UUID memberUuid : party.getMembers()) {
+                                class_3222 memberPlayer = sender.method_5682().method_3760().method_14602(memberUuid);
+                                String name = (memberPlayer != null) ? memberPlayer.method_5477().getString() : "Offline (" + memberUuid.toString().substring(0, 8) + ")";
+                                String crown = party.isLeader(memberUuid) ? " * [Leader]" : "";
                                 sender.method_7353(class_2561.method_43470(" - " + name + crown).method_27692(class_124.field_1075), false);
                             }
-                            for (PartyMemberData d : p.getDummyMembers()) {
-                                sender.method_7353(class_2561.method_43470(" - [NPC] " + d.name + " (Lvl " + d.level + ")").method_27692(class_124.field_1060), false);
+                            for (PartyMemberData dummy : party.getDummyMembers()) {
+                                sender.method_7353(class_2561.method_43470(" - [NPC] " + dummy.name + " (Lvl " + dummy.level + ")").method_27692(class_124.field_1060), false);
                             }
                             return 1;
                         })
