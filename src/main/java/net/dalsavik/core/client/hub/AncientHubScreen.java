@@ -932,8 +932,8 @@ public class AncientHubScreen extends class_437 {
         // Nothing clips them to the card height.
         List<class_5481> lines = this.field_22793.method_1728(class_2561.method_43470(desc), cw - 16);
         int ly = cy + 34;
-        for (class_5481 l : lines) {
-            context.method_51430(this.field_22793, l, cx + 8, ly, 13358561, false);
+        for (class_5481 line : lines) {
+            context.method_51430(this.field_22793, line, cx + 8, ly, 13358561, false);
             ly += 10;
         }
     }
