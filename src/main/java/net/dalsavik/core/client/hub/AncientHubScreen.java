@@ -272,8 +272,7 @@ public class AncientHubScreen extends class_437 {
         // Filters (same positions as drawn in renderCardsView)
         String[] filters = {"ALL", "FLORA", "FAUNA", "NETHER", "END", "MYTHIC"};
         // Pill geometry must stay equal to renderCardsView. Each pill is 55 wide with a 4 px gap,
-        // from x + 14. Example: the third pill, NETHER... no, FAUNA, starts at x + 14 + 2 * 59 = x
-        // + 132.
+        // from x + 14. Example: the third pill, FAUNA, starts at x + 14 + 2 * 59 = x + 132.
         int pillW = 55;
         int curX = x + 14;
         for (String f : filters) {
