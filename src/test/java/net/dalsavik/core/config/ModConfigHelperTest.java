@@ -18,7 +18,7 @@ class ModConfigHelperTest {
         public String label = "a<b";
     }
 
-    private final Path file = FabricLoader.getInstance().getConfigDir().resolve("c4b_sample.json");
+    private final Path file = FabricLoader.getInstance().getConfigDir().resolve("helper_sample.json");
 
     @AfterEach
     void cleanUp() throws Exception {
@@ -28,19 +28,19 @@ class ModConfigHelperTest {
     @Test
     void missingOrEmptyFilesGetTheDefaultsWritten() throws Exception {
         Sample defaults = new Sample();
-        assertSame(defaults, ModConfigHelper.loadConfig("c4b_sample", Sample.class, defaults));
+        assertSame(defaults, ModConfigHelper.loadConfig("helper_sample", Sample.class, defaults));
         assertTrue(Files.readString(file).contains("\"label\": \"a<b\""), Files.readString(file)); // no HTML escaping
 
         Files.writeString(file, "");
         Sample again = new Sample();
-        assertSame(again, ModConfigHelper.loadConfig("c4b_sample", Sample.class, again));
+        assertSame(again, ModConfigHelper.loadConfig("helper_sample", Sample.class, again));
         assertTrue(Files.readString(file).contains("\"size\": 5"));
     }
 
     @Test
     void aPresentFileIsReadAndWrittenBackFormatted() throws Exception {
         Files.writeString(file, "{\"size\":9}");
-        Sample read = ModConfigHelper.loadConfig("c4b_sample", Sample.class, new Sample());
+        Sample read = ModConfigHelper.loadConfig("helper_sample", Sample.class, new Sample());
         assertEquals(9, read.size);
         assertEquals("a<b", read.label); // a missing field keeps its default
         assertTrue(Files.readString(file).contains("\"size\": 9"));
@@ -50,7 +50,7 @@ class ModConfigHelperTest {
     void aBrokenFileIsLeftAloneAndTheDefaultsAreUsed() throws Exception {
         Files.writeString(file, "{ nope");
         Sample defaults = new Sample();
-        assertSame(defaults, ModConfigHelper.loadConfig("c4b_sample", Sample.class, defaults));
+        assertSame(defaults, ModConfigHelper.loadConfig("helper_sample", Sample.class, defaults));
         assertEquals("{ nope", Files.readString(file));
     }
 }

@@ -66,34 +66,34 @@ class LootOverviewTest {
     void eachInjectionIsItsOwnPoolAndOtherTablesAreLeftAlone() {
         int stonePools = table(STONE).getPools().size();
         int dungeonPools = table(DUNGEON).getPools().size();
-        LootInjector.inject("c4b_test", DUNGEON, class_1802.field_8745, 0.0004f, "Mining", "two pools");
-        LootInjector.inject("c4b_test", DUNGEON, class_1802.field_8745, 0.5f, "Mining", "two pools");
+        LootInjector.inject("pool_test_mod", DUNGEON, class_1802.field_8745, 0.0004f, "Mining", "two pools");
+        LootInjector.inject("pool_test_mod", DUNGEON, class_1802.field_8745, 0.5f, "Mining", "two pools");
         GameMain.server().reloadResources();
 
         assertEquals(dungeonPools + 2, table(DUNGEON).getPools().size());
         assertEquals(stonePools, table(STONE).getPools().size());
         // One decimal is kept, so a tiny chance reads 0.0%.
-        assertTrue(LootOverviewManager.search("c4b_test").stream().anyMatch(e -> e.chanceOrWeight().equals("0.0%")));
+        assertTrue(LootOverviewManager.search("pool_test_mod").stream().anyMatch(e -> e.chanceOrWeight().equals("0.0%")));
     }
 
     @Test
     @Order(4)
     void recordInjectionDocumentsWithoutTouchingAnyTable() {
         int pools = table(STONE).getPools().size();
-        LootInjector.recordInjection("c4b_record", STONE, "raw json overwrite", "Weight: 10", "Resources", "hand-written");
+        LootInjector.recordInjection("record_test_mod", STONE, "raw json overwrite", "Weight: 10", "Resources", "hand-written");
         GameMain.server().reloadResources();
         assertEquals(pools, table(STONE).getPools().size());
-        assertEquals(1, LootOverviewManager.getInjectionsForTable(STONE).stream().filter(e -> e.sourceMod().equals("c4b_record")).count());
+        assertEquals(1, LootOverviewManager.getInjectionsForTable(STONE).stream().filter(e -> e.sourceMod().equals("record_test_mod")).count());
         assertTrue(LootOverviewManager.getModifiedTables().contains(STONE));
     }
 
     @Test
     @Order(5)
     void searchAndListWithAFilterMatchAnyFieldButTheRate() {
-        LootInjector.recordInjection("c4b_search", STONE, "Ember Shard", "Weight: 77", "Combat", "found by category");
+        LootInjector.recordInjection("search_test_mod", STONE, "Ember Shard", "Weight: 77", "Combat", "found by category");
         String found = String.join("\n", Typed.line("/ancient loot search ember"));
         assertTrue(found.contains("INJECTED LOOT TABLES (1 tables)"), found);
-        assertTrue(found.contains("Ember Shard [Weight: 77] (c4b_search)"), found);
+        assertTrue(found.contains("Ember Shard [Weight: 77] (search_test_mod)"), found);
         assertTrue(String.join("\n", Typed.line("/lootoverview list COMBAT")).contains("Ember Shard"));
         assertEquals(List.of("* No loot injections found matching: Weight: 77"), Typed.line("/ancient loot search Weight: 77"));
         // search needs a query.
@@ -110,7 +110,7 @@ class LootOverviewTest {
         String md = Files.readString(file);
         assertTrue(md.contains("- *Total Injected Entries*: " + LootOverviewManager.getAllInjections().size()), md);
         assertTrue(md.contains("### `minecraft:blocks/stone`"), md);
-        assertTrue(md.contains("| `c4b_search` | *Ember Shard* | `Weight: 77` | Combat | found by category |"), md);
+        assertTrue(md.contains("| `search_test_mod` | *Ember Shard* | `Weight: 77` | Combat | found by category |"), md);
     }
 
     @Test
@@ -119,7 +119,7 @@ class LootOverviewTest {
         String summary = String.join("\n", Typed.line("/lootoverview"));
         assertTrue(summary.contains("* Modified Loot Tables: " + LootOverviewManager.getModifiedTables().size()), summary);
         assertTrue(summary.contains("* Total Injected Entries: " + LootOverviewManager.getAllInjections().size()), summary);
-        assertTrue(summary.contains("c4b_search"), summary);
+        assertTrue(summary.contains("search_test_mod"), summary);
         assertTrue(summary.contains("[/ancient loot list]"), summary);
     }
 }

@@ -43,7 +43,7 @@ class PlayerDataStoreTest {
     @Test
     void compoundsAreSavedAsGzipNbtPerPlayer() throws IOException {
         class_3222 player = GameMain.player();
-        PlayerDataManager.getCompound(player, "c4a_store").putInt("answer", 42);
+        PlayerDataManager.getCompound(player, "gzip_store").putInt("answer", 42);
         PlayerDataManager.save(player);
 
         File file = dataDir().resolve(player.method_5667() + ".dat").toFile();
@@ -53,33 +53,33 @@ class PlayerDataStoreTest {
             assertArrayEquals(new byte[] {(byte) 0x1f, (byte) 0x8b}, head); // gzip
         }
         class_2487 root = class_2507.method_30613(file);
-        assertEquals(42, root.method_10562("AncientPlayerData").method_10562("c4a_store").method_10550("answer"));
+        assertEquals(42, root.method_10562("AncientPlayerData").method_10562("gzip_store").method_10550("answer"));
     }
 
     @Test
     void aSecondSaveKeepsTheFormerFileAsDatOld() throws IOException {
         class_3222 player = GameMain.player();
-        PlayerDataCompound data = PlayerDataManager.getCompound(player, "c4a_backup");
+        PlayerDataCompound data = PlayerDataManager.getCompound(player, "backup_store");
         data.putInt("round", 1);
         PlayerDataManager.save(player);
         data.putInt("round", 2);
         PlayerDataManager.save(player);
 
         File old = dataDir().resolve(player.method_5667() + ".dat_old").toFile();
-        assertEquals(1, class_2507.method_30613(old).method_10562("AncientPlayerData").method_10562("c4a_backup").method_10550("round"));
+        assertEquals(1, class_2507.method_30613(old).method_10562("AncientPlayerData").method_10562("backup_store").method_10550("round"));
         File main = dataDir().resolve(player.method_5667() + ".dat").toFile();
-        assertEquals(2, class_2507.method_30613(main).method_10562("AncientPlayerData").method_10562("c4a_backup").method_10550("round"));
+        assertEquals(2, class_2507.method_30613(main).method_10562("AncientPlayerData").method_10562("backup_store").method_10550("round"));
         assertFalse(dataDir().resolve(player.method_5667() + ".dat.tmp").toFile().exists());
     }
 
     @Test
     void aJoiningPlayerGetsTheSavedDataAndLeavingSavesIt() throws IOException {
         UUID uuid = UUID.randomUUID();
-        writeStoreFile(dataDir().resolve(uuid + ".dat").toFile(), "c4a_join", "visits", 6);
+        writeStoreFile(dataDir().resolve(uuid + ".dat").toFile(), "join_store", "visits", 6);
 
-        class_3222 joiner = GameMain.server().addPlayer(uuid, "C4aJoiner", false);
+        class_3222 joiner = GameMain.server().addPlayer(uuid, "Joiner", false);
         try {
-            PlayerDataCompound data = PlayerDataManager.getCompound(joiner, "c4a_join");
+            PlayerDataCompound data = PlayerDataManager.getCompound(joiner, "join_store");
             assertEquals(6, data.getInt("visits", 0));
             data.putInt("visits", 7);
         } finally {
@@ -87,23 +87,23 @@ class PlayerDataStoreTest {
             TestWorld.tick(1);
         }
         class_2487 root = class_2507.method_30613(dataDir().resolve(uuid + ".dat").toFile());
-        assertEquals(7, root.method_10562("AncientPlayerData").method_10562("c4a_join").method_10550("visits"));
+        assertEquals(7, root.method_10562("AncientPlayerData").method_10562("join_store").method_10550("visits"));
         // The leaver is unloaded: the next look-up reads the file again.
-        assertEquals(7, PlayerDataManager.get(uuid).getOrCreate("c4a_join").getInt("visits", 0));
+        assertEquals(7, PlayerDataManager.get(uuid).getOrCreate("join_store").getInt("visits", 0));
     }
 
     @Test
     void aBrokenDatFallsBackToDatOld() throws IOException {
         UUID uuid = UUID.randomUUID();
         Files.write(dataDir().resolve(uuid + ".dat"), new byte[] {1, 2, 3, 4, 5});
-        writeStoreFile(dataDir().resolve(uuid + ".dat_old").toFile(), "c4a_recover", "coins", 12);
-        assertEquals(12, PlayerDataManager.get(uuid).getOrCreate("c4a_recover").getInt("coins", 0));
+        writeStoreFile(dataDir().resolve(uuid + ".dat_old").toFile(), "recover_store", "coins", 12);
+        assertEquals(12, PlayerDataManager.get(uuid).getOrCreate("recover_store").getInt("coins", 0));
     }
 
     @Test
     void withNoFileAPlayerStartsEmpty() {
         UUID uuid = UUID.randomUUID();
-        assertFalse(PlayerDataManager.get(uuid).getOrCreate("c4a_empty").contains("anything"));
+        assertFalse(PlayerDataManager.get(uuid).getOrCreate("empty_store").contains("anything"));
     }
 
     @Test
@@ -112,30 +112,30 @@ class PlayerDataStoreTest {
         TestWorld.tick(2); // packets already on their way arrive first
         List<Integer> seen = new ArrayList<>();
         Consumer<PlayerDataCompound> listener = c -> seen.add(c.getInt("level", 0));
-        ClientPlayerData.registerListener("c4a_sync", listener);
+        ClientPlayerData.registerListener("sync_store", listener);
         try {
-            PlayerDataCompound data = PlayerDataManager.getCompound(player, "c4a_sync");
+            PlayerDataCompound data = PlayerDataManager.getCompound(player, "sync_store");
             data.putLong("run", System.nanoTime()); // unlike anything a former run saved
             data.putInt("level", 3);
-            PlayerDataManager.sync(player, "c4a_sync");
+            PlayerDataManager.sync(player, "sync_store");
             TestWorld.tick(1);
-            assertEquals(3, ClientPlayerData.get("c4a_sync").getInt("level", 0));
+            assertEquals(3, ClientPlayerData.get("sync_store").getInt("level", 0));
             assertEquals(List.of(3), seen);
 
             // Unchanged: not sent again, unless forced.
-            PlayerDataManager.sync(player, "c4a_sync");
+            PlayerDataManager.sync(player, "sync_store");
             TestWorld.tick(1);
             assertEquals(List.of(3), seen);
-            PlayerDataManager.sync(player, "c4a_sync", true);
+            PlayerDataManager.sync(player, "sync_store", true);
             TestWorld.tick(1);
             assertEquals(List.of(3, 3), seen);
 
             data.putInt("level", 4);
-            PlayerDataManager.sync(player, "c4a_sync");
+            PlayerDataManager.sync(player, "sync_store");
             TestWorld.tick(1);
-            assertEquals(4, ClientPlayerData.get("c4a_sync").getInt("level", 0));
+            assertEquals(4, ClientPlayerData.get("sync_store").getInt("level", 0));
         } finally {
-            ClientPlayerData.unregisterListener("c4a_sync", listener);
+            ClientPlayerData.unregisterListener("sync_store", listener);
         }
     }
 }
