@@ -70,7 +70,7 @@ public final class GameMain {
         if (server == null) start();
     }
 
-    /** Steps 3 and 4 of the start: entrypoints, then the integrated server and its one player. */
+    /** The start: entrypoints, then the integrated server and its one player. */
     public static void start() {
         FabricLoader loader = FabricLoader.getInstance();
         for (ModInitializer mod : loader.getEntrypoints("main", ModInitializer.class)) mod.onInitialize();
@@ -133,7 +133,7 @@ public final class GameMain {
         printedScreen = client.field_1755;
     }
 
-    /** Step 6: SERVER_STOPPING, the player leaves, the client disconnects. */
+    /** SERVER_STOPPING, the player leaves, the client disconnects. */
     public static void stop() {
         class_310.method_1551().disconnect();
         server.stop();

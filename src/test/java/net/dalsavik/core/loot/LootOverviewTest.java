@@ -40,7 +40,7 @@ class LootOverviewTest {
         String summary = String.join("\n", Typed.line("/ancient loot"));
         assertTrue(summary.contains("* Participating Mods: 0 ()"), summary);
         assertTrue(summary.contains("* Total Injected Entries: 0"), summary);
-        // The mended slip: no "matching: null".
+        // No "matching: null".
         assertEquals(List.of("* No loot injections found."), Typed.line("/ancient loot list"));
     }
 
