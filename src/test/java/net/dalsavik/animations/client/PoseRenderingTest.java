@@ -63,7 +63,7 @@ class PoseRenderingTest {
 
     @Test
     void aPlayingPoseTurnsTheModelPartsAndTheRoot() {
-        class_591<?> model = (class_591<?>) ((net.minecraft.class_1007) dispatcher.method_3953(client.field_1724)).method_4038();
+        class_591<?> model = ((net.minecraft.class_1007) dispatcher.method_3953(client.field_1724)).method_4038();
         PlayerAnimationState state = AnimationStateManager.getOrCreate(client.field_1724);
         state.play(AnimationType.SLASH_SPIN_WHIRLWIND);
         TestWorld.tick(5);
