@@ -25,14 +25,14 @@ class MagicProjectileTest {
 
     /** A projectile from a zombie at (x, 64, z), which looks south (+z). */
     private static MagicProjectileEntity shoot(class_1588 owner, MagicElement element, class_243 velocity) {
-        MagicProjectileEntity p = new MagicProjectileEntity(TestWorld.world(), owner, element, 6.0f);
-        p.method_18799(velocity);
-        TestWorld.world().method_8649(p);
-        return p;
+        MagicProjectileEntity projectile = new MagicProjectileEntity(TestWorld.world(), owner, element, 6.0f);
+        projectile.method_18799(velocity);
+        TestWorld.world().method_8649(projectile);
+        return projectile;
     }
 
-    private static void tickUntilGone(MagicProjectileEntity p, int max) {
-        for (int i = 0; i < max && !p.method_31481(); i++) TestWorld.tick(1);
+    private static void tickUntilGone(MagicProjectileEntity projectile, int max) {
+        for (int i = 0; i < max && !projectile.method_31481(); i++) TestWorld.tick(1);
     }
 
     @Test

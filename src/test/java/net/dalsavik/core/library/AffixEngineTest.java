@@ -22,16 +22,16 @@ class AffixEngineTest {
     @Test
     void theFirstReadRollsAnAffixThatThenStays() {
         class_1799 sword = new class_1799(class_1802.field_8371);
-        ItemQuality q = AffixEngine.getQuality(sword);
+        ItemQuality quality = AffixEngine.getQuality(sword);
         class_2487 root = sword.method_7941(AffixEngine.NBT_ROOT);
-        assertEquals(q.name(), root.method_10558(AffixEngine.NBT_QUALITY));
+        assertEquals(quality.name(), root.method_10558(AffixEngine.NBT_QUALITY));
         int tier = AffixEngine.getTier(sword);
         assertTrue(tier >= 1 && tier <= 5);
         float dmg = AffixEngine.getBonusDamage(sword);
-        assertTrue(dmg >= q.getBonusDamage() && dmg <= q.getBonusDamage() + 1.0f, dmg + " for " + q);
+        assertTrue(dmg >= quality.getBonusDamage() && dmg <= quality.getBonusDamage() + 1.0f, dmg + " for " + quality);
         float crit = AffixEngine.getCritChance(sword);
-        assertTrue(crit >= q.getCritChance() && crit <= q.getCritChance() + 0.05f + 1e-6, crit + " for " + q);
-        for (int i = 0; i < 5; i++) assertEquals(q, AffixEngine.getQuality(sword));
+        assertTrue(crit >= quality.getCritChance() && crit <= quality.getCritChance() + 0.05f + 1e-6, crit + " for " + quality);
+        for (int i = 0; i < 5; i++) assertEquals(quality, AffixEngine.getQuality(sword));
     }
 
     @Test

@@ -67,14 +67,14 @@ class CombatEffectEngineTest {
 
     @Test
     void conditionsNeedEveryListedFlag() {
-        class_1588 a = TestWorld.spawn(class_1299.field_6051, 2430.5, 64, 40.5);
-        class_1588 b = TestWorld.spawn(class_1299.field_6051, 2433.5, 64, 44.5);
-        CombatCondition.Context ctx = new CombatCondition.Context(a, b).withFlag(CombatCondition.Flag.IS_MAGIC).withFlag(CombatCondition.Flag.IS_CRITICAL);
+        class_1588 caster = TestWorld.spawn(class_1299.field_6051, 2430.5, 64, 40.5);
+        class_1588 target = TestWorld.spawn(class_1299.field_6051, 2433.5, 64, 44.5);
+        CombatCondition.Context ctx = new CombatCondition.Context(caster, target).withFlag(CombatCondition.Flag.IS_MAGIC).withFlag(CombatCondition.Flag.IS_CRITICAL);
         assertEquals(5.0, ctx.distance, 1e-6);
         assertTrue(CombatCondition.check(ctx, CombatCondition.Flag.IS_MAGIC, CombatCondition.Flag.IS_CRITICAL));
         assertFalse(CombatCondition.check(ctx, CombatCondition.Flag.IS_MAGIC, CombatCondition.Flag.IS_BOSS));
         assertTrue(CombatCondition.check(ctx));
         assertFalse(CombatCondition.check(null));
-        assertEquals(0.0, new CombatCondition.Context(null, b).distance);
+        assertEquals(0.0, new CombatCondition.Context(null, target).distance);
     }
 }

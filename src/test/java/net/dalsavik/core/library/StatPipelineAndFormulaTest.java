@@ -14,21 +14,21 @@ import org.junit.jupiter.api.Test;
 class StatPipelineAndFormulaTest {
     @Test
     void modifiersApplyFlatThenIncreasedMinusReducedThenEachMoreAndLess() {
-        StatPipeline p = StatPipeline.of(100).addFlat(20).addIncreased(50).addIncreased(30).addReduced(20);
-        assertEquals(192.0, p.calculate(), 1e-9); // 120 x 1.6
-        p.addMore(50).addMore(50);
-        assertEquals(432.0, p.calculate(), 1e-9); // x 2.25
-        p.addLess(100);
-        assertEquals(0.0, p.calculate());
+        StatPipeline pipeline = StatPipeline.of(100).addFlat(20).addIncreased(50).addIncreased(30).addReduced(20);
+        assertEquals(192.0, pipeline.calculate(), 1e-9); // 120 x 1.6
+        pipeline.addMore(50).addMore(50);
+        assertEquals(432.0, pipeline.calculate(), 1e-9); // x 2.25
+        pipeline.addLess(100);
+        assertEquals(0.0, pipeline.calculate());
     }
 
     @Test
     void theResultIsNeverNegativeAndModifiersOutliveANewBase() {
         assertEquals(0.0, StatPipeline.of(5).addFlat(-10).calculate());
         assertEquals(0.0, StatPipeline.of(10).addReduced(300).calculate());
-        StatPipeline p = StatPipeline.of(10).addIncreased(100).addFlat(0);
-        p.setBaseValue(30);
-        assertEquals(60.0, p.calculate(), 1e-9);
+        StatPipeline pipeline = StatPipeline.of(10).addIncreased(100).addFlat(0);
+        pipeline.setBaseValue(30);
+        assertEquals(60.0, pipeline.calculate(), 1e-9);
         assertEquals(15.0, StatPipeline.of(10).addLess(-50).calculate(), 1e-9); // a negative less raises
     }
 

@@ -26,25 +26,25 @@ class VisualApisTest {
 
     @Test
     void shapesSpawnTheirParticlesOnTheServerWorld() {
-        class_243 c = new class_243(2500.5, 64, 80.5);
+        class_243 center = new class_243(2500.5, 64, 80.5);
         int from = TestWorld.world().particles.size();
-        ParticleEffects.ring(TestWorld.world(), c, class_2398.field_11203, 2.0, 12);
+        ParticleEffects.ring(TestWorld.world(), center, class_2398.field_11203, 2.0, 12);
         List<class_1937.RecordedParticle> ring = since(from);
         assertEquals(12, ring.size());
-        assertTrue(ring.stream().allMatch(p -> Math.abs(Math.hypot(p.x() - c.field_1352, p.z() - c.field_1350) - 2.0) < 1e-9));
+        assertTrue(ring.stream().allMatch(p -> Math.abs(Math.hypot(p.x() - center.field_1352, p.z() - center.field_1350) - 2.0) < 1e-9));
 
         from = TestWorld.world().particles.size();
-        ParticleEffects.projectileRibbon(TestWorld.world(), c, c.method_1031(6, 0, 0), MagicElement.FROST, 12);
+        ParticleEffects.projectileRibbon(TestWorld.world(), center, center.method_1031(6, 0, 0), MagicElement.FROST, 12);
         List<class_1937.RecordedParticle> ribbon = since(from);
         assertEquals(13, ribbon.stream().filter(p -> p.effect() == MagicElement.FROST.primaryParticle).count());
         assertEquals(7, ribbon.stream().filter(p -> p.effect() == MagicElement.FROST.secondaryParticle).count());
 
         from = TestWorld.world().particles.size();
-        ParticleEffects.burst(TestWorld.world(), c, class_2398.field_11203, 30, 0.1);
+        ParticleEffects.burst(TestWorld.world(), center, class_2398.field_11203, 30, 0.1);
         assertEquals(30, since(from).get(0).count());
 
         from = TestWorld.world().particles.size();
-        ParticleEffects.impactDetonation(TestWorld.world(), c, null, 2.0);
+        ParticleEffects.impactDetonation(TestWorld.world(), center, null, 2.0);
         List<class_1937.RecordedParticle> boom = since(from);
         // A null element is FIRE; radius 2 gives bursts of 72 and 36.
         assertTrue(boom.stream().anyMatch(p -> p.effect() == MagicElement.FIRE.primaryParticle && p.count() == 72));
