@@ -35,9 +35,9 @@ public final class StandInMixinService extends MixinServiceAbstract implements I
     private final IContainerHandle container = new ContainerHandleVirtual("StandIn");
 
     private static GameClassLoader loader() {
-        GameClassLoader l = gameLoader;
-        if (l == null) throw new IllegalStateException("Mixin used before standin.launch.Launcher.boot() created the game class loader");
-        return l;
+        GameClassLoader loader = gameLoader;
+        if (loader == null) throw new IllegalStateException("Mixin used before standin.launch.Launcher.boot() created the game class loader");
+        return loader;
     }
 
     @Override public String getName() { return "StandIn"; }

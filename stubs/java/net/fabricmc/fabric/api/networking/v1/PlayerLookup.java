@@ -17,8 +17,8 @@ public final class PlayerLookup {
     public static Collection<class_3222> tracking(class_1297 entity) {
         List<class_3222> out = new ArrayList<>();
         if (entity.method_37908() instanceof class_3218 world) {
-            for (class_3222 p : world.getPlayers()) {
-                if (p != entity) out.add(p);
+            for (class_3222 player : world.getPlayers()) {
+                if (player != entity) out.add(player);
             }
         }
         return out;
