@@ -31,5 +31,4 @@ public class Suggestion {
     public Message getTooltip() {
         return tooltip;
     }
-
-    /** The input with this suggestion's range replaced by its text. */}
+}

@@ -13,14 +13,14 @@ class TextureRedirectTest {
 
     @Test
     void bareGuardiansGalorePngsAreLookedUpUnderEntityTextures() {
-        assertTrue(assets.method_14486(new class_2960("guardiansgalore", "c4a_probe.png")).isPresent());
-        assertTrue(assets.method_14486(new class_2960("guardiansgalore", "textures/model/entity/c4a_probe.png")).isPresent());
+        assertTrue(assets.method_14486(new class_2960("guardiansgalore", "redirect_probe.png")).isPresent());
+        assertTrue(assets.method_14486(new class_2960("guardiansgalore", "textures/model/entity/redirect_probe.png")).isPresent());
     }
 
     @Test
     void otherLookupsAreLeftAlone() {
-        assertFalse(assets.method_14486(new class_2960("guardiansgalore", "c4a_probe.json")).isPresent());
-        assertFalse(assets.method_14486(new class_2960("dalsavik_core", "c4a_probe.png")).isPresent());
+        assertFalse(assets.method_14486(new class_2960("guardiansgalore", "redirect_probe.json")).isPresent());
+        assertFalse(assets.method_14486(new class_2960("dalsavik_core", "redirect_probe.png")).isPresent());
         assertTrue(assets.method_14486(new class_2960("dalsavik_effects", "textures/particle/blood_burst.png")).isPresent());
     }
 }
