@@ -52,9 +52,9 @@ public abstract class PlayerEntityMixin extends class_1309 {
                 float scale = 1.20f;
                 class_2487 nbt = MorphManager.getActiveNbt(player);
                 if (nbt != null && nbt.method_10545("ModelScale")) {
-                    float s = nbt.method_10583("ModelScale");
-                    if (s > 0.0f) {
-                        scale = s;
+                    float customScale = nbt.method_10583("ModelScale");
+                    if (customScale > 0.0f) {
+                        scale = customScale;
                     }
                 }
                 // Uses the morph type's dimensions scaled, whatever the pose. A null type keeps
@@ -73,9 +73,9 @@ public abstract class PlayerEntityMixin extends class_1309 {
                 float scale = 1.20f;
                 class_2487 nbt = MorphManager.getActiveNbt(player);
                 if (nbt != null && nbt.method_10545("ModelScale")) {
-                    float s = nbt.method_10583("ModelScale");
-                    if (s > 0.0f) {
-                        scale = s;
+                    float customScale = nbt.method_10583("ModelScale");
+                    if (customScale > 0.0f) {
+                        scale = customScale;
                     }
                 }
 
