@@ -85,14 +85,14 @@ public class TauntHelper {
 
         for (class_1308 mob : nearbyMobs) {
             // getOrCreate makes an empty table for an eligible mob that had none.
-            ThreatTable t = ThreatManager.getOrCreate(mob);
-            if (t != null) {
-                t.dropThreat(caster, fraction);
+            ThreatTable table = ThreatManager.getOrCreate(mob);
+            if (table != null) {
+                table.dropThreat(caster, fraction);
                 // If this mob was targeting us, re-evaluate its target
                 if (mob.method_5968() == caster) {
                     // While the caster's taunt is still running, evaluateTarget returns the caster
                     // again. The result may be null and is passed on as it is.
-                    class_1309 newTarget = t.evaluateTarget(mob);
+                    class_1309 newTarget = table.evaluateTarget(mob);
                     mob.method_5980(newTarget);
                 }
             }

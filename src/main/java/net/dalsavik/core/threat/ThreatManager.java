@@ -170,8 +170,8 @@ public class ThreatManager {
         if (mob == null || player == null) return false;
         if (mob instanceof class_1308 mobEntity && mobEntity.method_5968() == player) return true;
         // or table says current active target
-        ThreatTable t = TABLES.get(mob.method_5667());
+        ThreatTable table = TABLES.get(mob.method_5667());
         // The table check also counts the taunt target, even after the active target has moved on.
-        return t != null && t.isTargeting(player);
+        return table != null && table.isTargeting(player);
     }
 }
