@@ -36,8 +36,8 @@ public class ThreatTable {
         // Put the taunting source above the current top threat.
         double top = getHighestThreatValue();
         // For example, a top threat of 200 gives 200*1.35+50 = 320, and an empty table gives 100.
-        double set = Math.max(100.0D, top * 1.35D + 50.0D);
-        threatMap.put(source.method_5667(), set);
+        double tauntThreat = Math.max(100.0D, top * 1.35D + 50.0D);
+        threatMap.put(source.method_5667(), tauntThreat);
 
         tauntTargetUuid = source.method_5667();
         // A shorter taunt never cuts a longer one that is still running.
