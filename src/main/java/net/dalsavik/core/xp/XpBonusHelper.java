@@ -42,12 +42,12 @@ public class XpBonusHelper {
     public static int applyBonus(int expToDrop, class_1657 player) {
         // A null player gets no bonus at all, not even the 50% one.
         if (expToDrop <= 0 || player == null) return expToDrop;
-        int afterVanilla = applyBonus(expToDrop, player.method_6051());
+        int withBaseBonus = applyBonus(expToDrop, player.method_6051());
         double bonusAttr = Math.max(0.0, AdventureAttributes.getValue(player, AdventureAttributes.BONUS_EXPERIENCE, 0.0));
-        if (bonusAttr <= 0.000_1) return afterVanilla; // negligible
+        if (bonusAttr <= 0.000_1) return withBaseBonus; // negligible
         // Example: 10 with an attribute of 0.25 scales to 12.5, which becomes 12 or 13 with even
         // odds.
-        double scaled = afterVanilla * (1.0 + bonusAttr);
+        double scaled = withBaseBonus * (1.0 + bonusAttr);
         // Floor with a probabilistic carry of the fractional part.
         int baseFloor = (int) Math.floor(scaled);
         double fraction = scaled - baseFloor;
