@@ -156,8 +156,8 @@ public class StatRollHelper {
         int qualityPerfection = quality * 20;
 
         // Extract average roll percentage of all affixes (if present)
-        int uniquePerfectionSum = 0;
-        int uniqueCount = 0;
+        int affixPerfectionSum = 0;
+        int affixCount = 0;
         
         if (stack.method_7985()) {
             var tag = stack.method_7969();
@@ -174,24 +174,24 @@ public class StatRollHelper {
                         
                         // We map [0.8 -> 1.2] to [0 -> 100]
                         float normalized = (affixRoll - min) / (max - min);
-                        uniquePerfectionSum += Math.max(0, Math.min(100, Math.round(normalized * 100)));
-                        uniqueCount++;
+                        affixPerfectionSum += Math.max(0, Math.min(100, Math.round(normalized * 100)));
+                        affixCount++;
                     }
                 }
             }
         }
 
         // Integer division truncates, so affixes at 75 and 50 average 62.
-        int averageUniquePerfection = uniqueCount > 0 ? uniquePerfectionSum / uniqueCount : 0;
+        int averageAffixPerfection = affixCount > 0 ? affixPerfectionSum / affixCount : 0;
 
         // Weights:
         // Without affixes: 50% Stat Roll, 50% Quality
         // With affixes: 40% Stat Roll, 30% Quality, 30% Affix Avg
         int finalScore;
-        if (uniqueCount > 0) {
+        if (affixCount > 0) {
             // A roll of 75, 3 stars (60) and an affix average of 62 give 30 + 18 + 18.6 = 66.6,
             // which rounds to 67. Without affixes, 37.5 + 30 = 67.5 becomes 68.
-            finalScore = Math.round((rollPerfection * 0.40f) + (qualityPerfection * 0.30f) + (averageUniquePerfection * 0.30f));
+            finalScore = Math.round((rollPerfection * 0.40f) + (qualityPerfection * 0.30f) + (averageAffixPerfection * 0.30f));
         } else {
             finalScore = Math.round((rollPerfection * 0.50f) + (qualityPerfection * 0.50f));
         }
