@@ -127,11 +127,11 @@ public class GearCompatRegistry {
 
         // The thresholds are strict: 1500 gives TIER_4 and 1501 gives TIER_5. Anything at 200 or
         // below, including 0, is TIER_1.
-        int maxDmg = item.method_7841();
-        if (maxDmg > 1500) return GearTier.TIER_5;
-        if (maxDmg > 1000) return GearTier.TIER_4;
-        if (maxDmg > 500) return GearTier.TIER_3;
-        if (maxDmg > 200) return GearTier.TIER_2;
+        int maxDurability = item.method_7841();
+        if (maxDurability > 1500) return GearTier.TIER_5;
+        if (maxDurability > 1000) return GearTier.TIER_4;
+        if (maxDurability > 500) return GearTier.TIER_3;
+        if (maxDurability > 200) return GearTier.TIER_2;
         return GearTier.TIER_1;
     }
 
