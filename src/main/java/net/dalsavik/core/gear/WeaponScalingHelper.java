@@ -336,8 +336,8 @@ public class WeaponScalingHelper {
         if (!isWeapon) return Collections.emptyMap();
 
         GearTier tier = GearTier.TIER_1;
-        if (effectiveItem instanceof IGearItem g1) {
-            tier = g1.getTier();
+        if (effectiveItem instanceof IGearItem g) {
+            tier = g.getTier();
         } else {
             tier = net.dalsavik.core.gear.compat.GearCompatRegistry.inferTier(stack);
         }
