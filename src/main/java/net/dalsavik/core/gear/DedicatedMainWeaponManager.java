@@ -7,7 +7,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.dalsavik.core.attribute.AdventureAttributes;
-import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.minecraft.class_1320;
 import net.minecraft.class_1322;
 import net.minecraft.class_1324;
@@ -44,7 +43,7 @@ public class DedicatedMainWeaponManager {
      */
     public static void initialize() {
         net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents.DISCONNECT.register(
-                (ServerPlayConnectionEvents.Disconnect) (handler, server) -> {
+                (handler, server) -> {
                     // A null field_14140 is skipped, so method_5667 is never called on null.
                     if (handler.field_14140 != null) {
                         clearPlayerCache(handler.field_14140.method_5667());
