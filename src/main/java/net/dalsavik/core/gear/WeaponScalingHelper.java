@@ -210,8 +210,7 @@ public class WeaponScalingHelper {
         // rollScaling always returns a primary and a secondary of at least 1★, so any existing
         // scaling tag is replaced.
         if (stack == null || stack.method_7960() || net.dalsavik.core.gear.compat.CosmeticTransmogAPI.isCosmeticOnly(stack)) return;
-        Map<ScalingAttribute, ScalingStar> rolled = rollScaling(stack, tier, random);
-        applyScalingMap(stack, rolled);
+        applyScalingMap(stack, rollScaling(stack, tier, random));
     }
 
     public static Map<ScalingAttribute, ScalingStar> rollScaling(class_1799 stack, GearTier tier, Random random) {
