@@ -40,7 +40,7 @@ public interface IGearItem {
     default boolean isUniqueGear() { return false; }
 
     /** Stat multiplier for unique gear (0.82), 1.0 otherwise. */
-    default float getUniqueStatMultiplier() { return isUniqueGear() ? 0.82f : 1.0f; }
+    default float getUniqueStatMultiplier() { return isUniqueGear() ? UniquePassiveRegistry.UNIQUE_BASE_STAT_MULTIPLIER : 1.0f; }
 
     /** Optional custom lore line. Returns null by default. */
     default String getCustomLore() { return null; }
