@@ -4,7 +4,7 @@ package net.minecraft;
 /** Numbered slots that each hold a stack. */
 // yarn: net/minecraft/inventory/Inventory
 public interface class_1263 {
-    class_1799 method_5438(int arg0); // getStack
+    class_1799 method_5438(int slot); // getStack
 
-    void method_5447(int arg0, class_1799 arg1); // setStack
+    void method_5447(int slot, class_1799 stack); // setStack
 }

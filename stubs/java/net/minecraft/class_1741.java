@@ -4,8 +4,8 @@ package net.minecraft;
 // yarn: net/minecraft/item/ArmorMaterial
 public interface class_1741 {
     float method_24355(); // getKnockbackResistance
-    int method_48402(class_1738.class_8051 arg0); // getDurability
-    int method_48403(class_1738.class_8051 arg0); // getProtection
+    int method_48402(class_1738.class_8051 type); // getDurability
+    int method_48403(class_1738.class_8051 type); // getProtection
     String method_7694(); // getName
     class_1856 method_7695(); // getRepairIngredient
     class_3414 method_7698(); // getEquipSound

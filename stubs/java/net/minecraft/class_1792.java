@@ -55,17 +55,17 @@ public class class_1792 implements class_1935 {
     }
 
     /** One unstackable, damageable item can be enchanted. */
-    public boolean method_7870(class_1799 arg0) { // isEnchantable
+    public boolean method_7870(class_1799 stack) { // isEnchantable
         return this.method_7882() == 1 && this.method_7846();
     }
 
     /** Glints when the stack carries enchantments. */
-    public boolean method_7886(class_1799 arg0) { // hasGlint
-        return arg0.method_7942();
+    public boolean method_7886(class_1799 stack) { // hasGlint
+        return stack.method_7942();
     }
 
     /** No modifiers for a plain item. */
-    public Multimap<class_1320, class_1322> method_7844(class_1304 arg0) { // getAttributeModifiers
+    public Multimap<class_1320, class_1322> method_7844(class_1304 slot) { // getAttributeModifiers
         return ImmutableMultimap.of();
     }
 

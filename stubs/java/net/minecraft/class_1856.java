@@ -17,10 +17,10 @@ public class class_1856 implements Predicate<class_1799> {
         this.items = Collections.unmodifiableList(new ArrayList<>(items));
     }
 
-    public static class_1856 method_8091(class_1935... arg0) { // ofItems
+    public static class_1856 method_8091(class_1935... convertibles) { // ofItems
         List<class_1792> items = new ArrayList<>();
-        if (arg0 != null) {
-            for (class_1935 convertible : arg0) {
+        if (convertibles != null) {
+            for (class_1935 convertible : convertibles) {
                 class_1792 item = convertible == null ? null : convertible.method_8389();
                 if (item != null && item != class_1802.field_8162) {
                     items.add(item);

@@ -4,5 +4,5 @@ package net.minecraft;
 /** A recipe over an inventory of type C; the stand-in's recipes only say what they make. */
 // yarn: net/minecraft/recipe/Recipe
 public interface class_1860<C extends class_1263> {
-    class_1799 method_8110(class_5455 arg0); // getOutput
+    class_1799 method_8110(class_5455 registryManager); // getOutput
 }

@@ -6,11 +6,11 @@ package net.minecraft;
 public enum class_1886 {
     field_9074 { // WEAPON
         @Override
-        public boolean method_8177(class_1792 arg0) {
-            return arg0 instanceof class_1829;
+        public boolean method_8177(class_1792 item) {
+            return item instanceof class_1829;
         }
     },
     ;
 
-    public abstract boolean method_8177(class_1792 arg0); // isAcceptableItem
+    public abstract boolean method_8177(class_1792 item); // isAcceptableItem
 }

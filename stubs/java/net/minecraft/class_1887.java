@@ -60,8 +60,8 @@ public abstract class class_1887 {
     }
 
     /** The target decides whether the stack's item can take this enchantment. */
-    public boolean method_8192(class_1799 arg0) { // isAcceptableItem
-        return this.field_9083.method_8177(arg0.method_7909());
+    public boolean method_8192(class_1799 stack) { // isAcceptableItem
+        return this.field_9083.method_8177(stack.method_7909());
     }
 
     class_1304[] slotTypes() {

@@ -10,8 +10,8 @@ public class class_219 implements class_5341 {
         this.chance = chance;
     }
 
-    public static class_5341.class_210 method_932(float arg0) { // builder
-        return () -> new class_219(arg0);
+    public static class_5341.class_210 method_932(float chance) { // builder
+        return () -> new class_219(chance);
     }
 
     /** The chance this condition passes with. */

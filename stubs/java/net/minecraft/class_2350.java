@@ -23,8 +23,8 @@ public enum class_2350 {
     }
 
     /** The direction with that id; any int maps to one, as in the game (|id % 6|). */
-    public static class_2350 method_10143(int arg0) { // byId
-        return BY_ID[Math.abs(arg0 % BY_ID.length)];
+    public static class_2350 method_10143(int id) { // byId
+        return BY_ID[Math.abs(id % BY_ID.length)];
     }
 
     public int method_10146() { // getId

@@ -38,12 +38,12 @@ public interface class_2561 extends com.mojang.brigadier.Message, class_5348 {
         return class_5250.ofLiteral(getString());
     }
 
-    static class_5250 method_43470(String arg0) { // literal
-        return class_5250.ofLiteral(arg0);
+    static class_5250 method_43470(String string) { // literal
+        return class_5250.ofLiteral(string);
     }
 
-    static class_5250 method_43471(String arg0) { // translatable
-        return class_5250.ofTranslatable(arg0, new Object[0]);
+    static class_5250 method_43471(String key) { // translatable
+        return class_5250.ofTranslatable(key, new Object[0]);
     }
 
     static class_5250 method_43473() { // empty

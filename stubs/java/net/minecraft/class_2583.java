@@ -32,12 +32,12 @@ public final class class_2583 {
         this.hoverEvent = hoverEvent;
     }
 
-    public class_2583 method_10949(class_2568 arg0) { // withHoverEvent
-        return new class_2583(color, bold, italic, underlined, strikethrough, obfuscated, clickEvent, arg0);
+    public class_2583 method_10949(class_2568 hoverEvent) { // withHoverEvent
+        return new class_2583(color, bold, italic, underlined, strikethrough, obfuscated, clickEvent, hoverEvent);
     }
 
-    public class_2583 method_10958(class_2558 arg0) { // withClickEvent
-        return new class_2583(color, bold, italic, underlined, strikethrough, obfuscated, arg0, hoverEvent);
+    public class_2583 method_10958(class_2558 clickEvent) { // withClickEvent
+        return new class_2583(color, bold, italic, underlined, strikethrough, obfuscated, clickEvent, hoverEvent);
     }
 
     /** A colour code sets the colour, a modifier code turns its flag on, RESET gives the empty style. */

@@ -47,12 +47,12 @@ public class class_2960 implements Comparable<class_2960> {
         return colon >= 0 ? id.substring(colon + 1) : id;
     }
 
-    public static class_2960 method_12829(String arg0) { // tryParse
-        if (arg0 == null) {
+    public static class_2960 method_12829(String id) { // tryParse
+        if (id == null) {
             return null;
         }
         try {
-            return new class_2960(arg0);
+            return new class_2960(id);
         } catch (InvalidIdentifierException e) {
             return null;
         }

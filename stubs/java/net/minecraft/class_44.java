@@ -10,8 +10,8 @@ public class class_44 implements class_5658 {
         this.value = value;
     }
 
-    public static class_44 method_32448(float arg0) { // create
-        return new class_44(arg0);
+    public static class_44 method_32448(float value) { // create
+        return new class_44(value);
     }
 
     @Override

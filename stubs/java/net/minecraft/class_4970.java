@@ -31,8 +31,8 @@ public abstract class class_4970 {
             this.block = block;
         }
 
-        public boolean method_27852(class_2248 arg0) { // isOf
-            return block == arg0;
+        public boolean method_27852(class_2248 block) { // isOf
+            return this.block == block;
         }
 
         @Override

@@ -32,8 +32,8 @@ public class class_52 {
     public static class class_53 {
         private final List<class_55> pools = new ArrayList<>();
 
-        public class_52.class_53 method_336(class_55.class_56 arg0) { // pool
-            this.pools.add(arg0.method_355());
+        public class_52.class_53 method_336(class_55.class_56 poolBuilder) { // pool
+            this.pools.add(poolBuilder.method_355());
             return this;
         }
 

@@ -21,8 +21,8 @@ public final class class_5321<T> {
     }
 
     /** The key of the entry {@code id} in the registry whose key is {@code registry}. */
-    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> arg0, class_2960 arg1) { // of
-        return new class_5321<>(arg0.value, arg1);
+    public static <T> class_5321<T> method_29179(class_5321<? extends class_2378<T>> registry, class_2960 id) { // of
+        return new class_5321<>(registry.value, id);
     }
 
     /** The key of a registry. */

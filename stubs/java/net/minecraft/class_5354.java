@@ -4,5 +4,5 @@ package net.minecraft;
 // yarn: net/minecraft/entity/mob/Angerable
 public interface class_5354 {
     class_1309 method_5968(); // getTarget
-    void method_5980(class_1309 arg0); // setTarget
+    void method_5980(class_1309 target); // setTarget
 }

@@ -41,13 +41,13 @@ public class class_55 {
         private final List<class_5341> conditions = new ArrayList<>();
         private class_5658 rolls = class_44.method_32448(1.0f);
 
-        public class_55.class_56 method_352(class_5658 arg0) { // rolls
-            this.rolls = arg0;
+        public class_55.class_56 method_352(class_5658 rolls) { // rolls
+            this.rolls = rolls;
             return this;
         }
 
-        public class_55.class_56 method_351(class_79.class_80<?> arg0) { // with
-            this.entries.add(arg0.method_419());
+        public class_55.class_56 method_351(class_79.class_80<?> entryBuilder) { // with
+            this.entries.add(entryBuilder.method_419());
             return this;
         }
 

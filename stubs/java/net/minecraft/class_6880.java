@@ -9,7 +9,7 @@ import java.util.Set;
 public interface class_6880<T> {
     T comp_349(); // value
 
-    boolean method_40220(class_6862<T> arg0); // isIn
+    boolean method_40220(class_6862<T> tag); // isIn
 
     /** A registry entry: its key, its value and its tags. Registries make one per registered value. */
     // yarn: net/minecraft/registry/entry/RegistryEntry$Reference
@@ -36,8 +36,8 @@ public interface class_6880<T> {
         }
 
         @Override
-        public boolean method_40220(class_6862<T> arg0) { // isIn
-            return this.tags.contains(arg0);
+        public boolean method_40220(class_6862<T> tag) { // isIn
+            return this.tags.contains(tag);
         }
 
         @Override

@@ -11,8 +11,8 @@ public class class_77 extends class_85 {
         this.item = item;
     }
 
-    public static class_85.class_86<?> method_411(class_1935 arg0) { // builder
-        return new Builder(arg0.method_8389());
+    public static class_85.class_86<?> method_411(class_1935 item) { // builder
+        return new Builder(item.method_8389());
     }
 
     /** The item this entry gives. */

@@ -42,14 +42,14 @@ public interface class_7922<T> extends class_2378<T> {
         }
 
         @Override
-        public T method_10223(class_2960 arg0) { // get
-            T value = super.method_10223(arg0);
+        public T method_10223(class_2960 id) { // get
+            T value = super.method_10223(id);
             return value != null ? value : getDefaultValue();
         }
 
         @Override
-        public class_2960 method_10221(T arg0) { // getId
-            class_2960 id = super.method_10221(arg0);
+        public class_2960 method_10221(T value) { // getId
+            class_2960 id = super.method_10221(value);
             return id != null ? id : this.defaultId;
         }
     }

@@ -18,8 +18,8 @@ public abstract class class_85 extends class_79 {
     public static abstract class class_86<T extends class_86<T>> extends class_79.class_80<T> {
         protected int weight = 1;
 
-        public T method_437(int arg0) { // weight
-            this.weight = arg0;
+        public T method_437(int weight) { // weight
+            this.weight = weight;
             return this.method_418();
         }
     }
