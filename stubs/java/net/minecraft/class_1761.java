@@ -56,12 +56,12 @@ public class class_1761 {
         public class_7913() {
         }
 
-        public class_1761.class_7913 method_47320(Supplier<class_1799> arg0) { // icon
-            this.iconSupplier = arg0;
+        public class_1761.class_7913 method_47320(Supplier<class_1799> iconSupplier) { // icon
+            this.iconSupplier = iconSupplier;
             return this;
         }
 
-        public class_1761.class_7913 method_47321(class_2561 arg0) { // displayName
+        public class_1761.class_7913 method_47321(class_2561 displayName) { // displayName
             return this;
         }
 

@@ -39,11 +39,11 @@ public class class_304 implements Comparable<class_304> {
         return true;
     }
 
-    public void method_1422(class_3675.class_306 arg0) { // setBoundKey
+    public void method_1422(class_3675.class_306 key) { // setBoundKey
         synchronized (KEYS_BY_ID) {
             if (KEY_TO_BINDINGS.get(boundKey) == this) KEY_TO_BINDINGS.remove(boundKey);
-            this.boundKey = arg0;
-            KEY_TO_BINDINGS.put(arg0, this);
+            this.boundKey = key;
+            KEY_TO_BINDINGS.put(key, this);
         }
     }
 

@@ -22,8 +22,8 @@ public class class_342 extends class_339 {
         this.textRenderer = textRenderer;
     }
 
-    public void method_1863(Consumer<String> arg0) { // setChangedListener
-        this.changedListener = arg0;
+    public void method_1863(Consumer<String> changedListener) { // setChangedListener
+        this.changedListener = changedListener;
     }
 
     public String method_1882() { // getText
@@ -49,8 +49,8 @@ public class class_342 extends class_339 {
         if (text.length() > length) setAndNotify(text.substring(0, length));
     }
 
-    public void method_47404(class_2561 arg0) { // setPlaceholder
-        this.placeholder = arg0;
+    public void method_47404(class_2561 placeholder) { // setPlaceholder
+        this.placeholder = placeholder;
     }
 
     private void setAndNotify(String next) {

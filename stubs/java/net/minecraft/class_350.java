@@ -42,9 +42,9 @@ public abstract class class_350<E extends class_350.class_351<E>> extends class_
         return (E) super.method_25399();
     }
 
-    protected int method_25321(E arg0) { // addEntry
-        children.add(arg0);
-        arg0.field_22752 = this;
+    protected int method_25321(E entry) { // addEntry
+        children.add(entry);
+        entry.field_22752 = this;
         return children.size() - 1;
     }
 
@@ -123,7 +123,7 @@ public abstract class class_350<E extends class_350.class_351<E>> extends class_
     public static abstract class class_351<E extends class_351<E>> implements class_364 {
         protected class_350<E> field_22752; // parentList
 
-        public abstract void method_25343(class_332 arg0, int arg1, int arg2, int arg3, int arg4, int arg5, int arg6, int arg7, boolean arg8, float arg9); // render
+        public abstract void method_25343(class_332 context, int index, int y, int x, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean hovered, float tickDelta); // render
 
         @Override
         public boolean method_25405(double mouseX, double mouseY) { // isMouseOver

@@ -4,5 +4,5 @@ package net.minecraft;
 // yarn: net/minecraft/client/gui/Drawable
 @FunctionalInterface
 public interface class_4068 {
-    void method_25394(class_332 arg0, int arg1, int arg2, float arg3); // render
+    void method_25394(class_332 context, int mouseX, int mouseY, float delta); // render
 }

@@ -11,8 +11,8 @@ public class class_4185 extends class_339 {
         this.field_22767 = onPress;
     }
 
-    public static class_4185.class_7840 method_46430(class_2561 arg0, class_4185.class_4241 arg1) { // builder
-        return new class_7840(arg0, arg1);
+    public static class_4185.class_7840 method_46430(class_2561 message, class_4185.class_4241 onPress) { // builder
+        return new class_7840(message, onPress);
     }
 
     public void method_25306() { // onPress
@@ -59,8 +59,8 @@ public class class_4185 extends class_339 {
             return new class_4185(x, y, width, height, message, onPress);
         }
 
-        public class_4185.class_7840 method_46434(int arg0, int arg1, int arg2, int arg3) { // dimensions
-            return method_46433(arg0, arg1).method_46437(arg2, arg3);
+        public class_4185.class_7840 method_46434(int x, int y, int width, int height) { // dimensions
+            return method_46433(x, y).method_46437(width, height);
         }
 
         public class_4185.class_7840 method_46433(int x, int y) { // position
