@@ -22,12 +22,12 @@ public interface class_2378<T> extends Iterable<T> {
     class_5321<? extends class_2378<T>> method_30517(); // getKey
 
     /** The id of a registered value, or null (a defaulted registry gives its default id). */
-    class_2960 method_10221(T arg0); // getId
+    class_2960 method_10221(T value); // getId
 
     /** The value under the id, or null (a defaulted registry gives its default value). */
-    T method_10223(class_2960 arg0); // get
+    T method_10223(class_2960 id); // get
 
-    boolean method_10250(class_2960 arg0); // containsId
+    boolean method_10250(class_2960 id); // containsId
 
     /** The registered ids, in registration order. */
     Set<class_2960> method_10235(); // getIds
@@ -38,12 +38,12 @@ public interface class_2378<T> extends Iterable<T> {
     /** Adds a value under a key of this registry; throws if the id or the value is taken. */
     <V extends T> V add(class_5321<T> key, V value);
 
-    static <V, T extends V> T method_10230(class_2378<V> arg0, class_2960 arg1, T arg2) { // register
-        return arg0.add(class_5321.method_29179(arg0.method_30517(), arg1), arg2);
+    static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) { // register
+        return registry.add(class_5321.method_29179(registry.method_30517(), id), entry);
     }
 
-    static <V, T extends V> T method_39197(class_2378<V> arg0, class_5321<V> arg1, T arg2) { // register
-        return arg0.add(arg1, arg2);
+    static <V, T extends V> T method_39197(class_2378<V> registry, class_5321<V> key, T entry) { // register
+        return registry.add(key, entry);
     }
 
     /** The stand-in's registry: a map from id to entry that keeps registration order. */
@@ -82,20 +82,20 @@ public interface class_2378<T> extends Iterable<T> {
         }
 
         @Override
-        public synchronized class_2960 method_10221(T arg0) { // getId
-            class_6880.class_6883<T> entry = this.byValue.get(arg0);
+        public synchronized class_2960 method_10221(T value) { // getId
+            class_6880.class_6883<T> entry = this.byValue.get(value);
             return entry == null ? null : entry.method_40237().method_29177();
         }
 
         @Override
-        public synchronized T method_10223(class_2960 arg0) { // get
-            class_6880.class_6883<T> entry = arg0 == null ? null : this.byId.get(arg0);
+        public synchronized T method_10223(class_2960 id) { // get
+            class_6880.class_6883<T> entry = id == null ? null : this.byId.get(id);
             return entry == null ? null : entry.comp_349();
         }
 
         @Override
-        public synchronized boolean method_10250(class_2960 arg0) { // containsId
-            return this.byId.containsKey(arg0);
+        public synchronized boolean method_10250(class_2960 id) { // containsId
+            return this.byId.containsKey(id);
         }
 
         @Override

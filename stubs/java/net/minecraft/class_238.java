@@ -21,9 +21,9 @@ public class class_238 {
     }
 
     /** A box centred on {@code center}, {@code dx} by {@code dy} by {@code dz} in size. */
-    public static class_238 method_30048(class_243 arg0, double arg1, double arg2, double arg3) { // of
-        return new class_238(arg0.field_1352 - arg1 / 2.0, arg0.field_1351 - arg2 / 2.0, arg0.field_1350 - arg3 / 2.0,
-                arg0.field_1352 + arg1 / 2.0, arg0.field_1351 + arg2 / 2.0, arg0.field_1350 + arg3 / 2.0);
+    public static class_238 method_30048(class_243 center, double dx, double dy, double dz) { // of
+        return new class_238(center.field_1352 - dx / 2.0, center.field_1351 - dy / 2.0, center.field_1350 - dz / 2.0,
+                center.field_1352 + dx / 2.0, center.field_1351 + dy / 2.0, center.field_1350 + dz / 2.0);
     }
 
     public class_243 method_1005() { // getCenter
@@ -32,22 +32,22 @@ public class class_238 {
     }
 
     /** Grows each side by the amount on that axis (a negative amount shrinks). */
-    public class_238 method_1009(double arg0, double arg1, double arg2) { // expand
-        return new class_238(this.field_1323 - arg0, this.field_1322 - arg1, this.field_1321 - arg2,
-                this.field_1320 + arg0, this.field_1325 + arg1, this.field_1324 + arg2);
+    public class_238 method_1009(double x, double y, double z) { // expand
+        return new class_238(this.field_1323 - x, this.field_1322 - y, this.field_1321 - z,
+                this.field_1320 + x, this.field_1325 + y, this.field_1324 + z);
     }
 
-    public class_238 method_1014(double arg0) { // expand
-        return method_1009(arg0, arg0, arg0);
+    public class_238 method_1014(double value) { // expand
+        return method_1009(value, value, value);
     }
 
     /** Extends the box in the direction of the vector (the min side for negative parts, else the max side). */
-    public class_238 method_18804(class_243 arg0) { // stretch
+    public class_238 method_18804(class_243 vector) { // stretch
         double minX = this.field_1323, minY = this.field_1322, minZ = this.field_1321;
         double maxX = this.field_1320, maxY = this.field_1325, maxZ = this.field_1324;
-        if (arg0.field_1352 < 0.0) minX += arg0.field_1352; else maxX += arg0.field_1352;
-        if (arg0.field_1351 < 0.0) minY += arg0.field_1351; else maxY += arg0.field_1351;
-        if (arg0.field_1350 < 0.0) minZ += arg0.field_1350; else maxZ += arg0.field_1350;
+        if (vector.field_1352 < 0.0) minX += vector.field_1352; else maxX += vector.field_1352;
+        if (vector.field_1351 < 0.0) minY += vector.field_1351; else maxY += vector.field_1351;
+        if (vector.field_1350 < 0.0) minZ += vector.field_1350; else maxZ += vector.field_1350;
         return new class_238(minX, minY, minZ, maxX, maxY, maxZ);
     }
 

@@ -17,8 +17,8 @@ public class class_243 implements class_2374 {
     }
 
     /** The centre of the block at that position. */
-    public static class_243 method_24953(class_2382 arg0) { // ofCenter
-        return new class_243(arg0.method_10263() + 0.5, arg0.method_10264() + 0.5, arg0.method_10260() + 0.5);
+    public static class_243 method_24953(class_2382 pos) { // ofCenter
+        return new class_243(pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5);
     }
 
     @Override
@@ -36,24 +36,24 @@ public class class_243 implements class_2374 {
         return this.field_1350;
     }
 
-    public class_243 method_1019(class_243 arg0) { // add
-        return method_1031(arg0.field_1352, arg0.field_1351, arg0.field_1350);
+    public class_243 method_1019(class_243 vec) { // add
+        return method_1031(vec.field_1352, vec.field_1351, vec.field_1350);
     }
 
-    public class_243 method_1031(double arg0, double arg1, double arg2) { // add
-        return new class_243(this.field_1352 + arg0, this.field_1351 + arg1, this.field_1350 + arg2);
+    public class_243 method_1031(double x, double y, double z) { // add
+        return new class_243(this.field_1352 + x, this.field_1351 + y, this.field_1350 + z);
     }
 
-    public class_243 method_1020(class_243 arg0) { // subtract
-        return method_1023(arg0.field_1352, arg0.field_1351, arg0.field_1350);
+    public class_243 method_1020(class_243 vec) { // subtract
+        return method_1023(vec.field_1352, vec.field_1351, vec.field_1350);
     }
 
-    public class_243 method_1023(double arg0, double arg1, double arg2) { // subtract
-        return method_1031(-arg0, -arg1, -arg2);
+    public class_243 method_1023(double x, double y, double z) { // subtract
+        return method_1031(-x, -y, -z);
     }
 
-    public class_243 method_1021(double arg0) { // multiply
-        return new class_243(this.field_1352 * arg0, this.field_1351 * arg0, this.field_1350 * arg0);
+    public class_243 method_1021(double factor) { // multiply
+        return new class_243(this.field_1352 * factor, this.field_1351 * factor, this.field_1350 * factor);
     }
 
     /** The unit vector in this direction; ZERO when the length is below 1e-4, as in the game. */

@@ -28,17 +28,17 @@ public class class_2507 {
     private class_2507() {
     }
 
-    public static class_2487 method_30613(File arg0) throws IOException { // readCompressed
+    public static class_2487 method_30613(File file) throws IOException { // readCompressed
         try (DataInputStream in = new DataInputStream(new BufferedInputStream(
-                new GZIPInputStream(new FileInputStream(arg0))))) {
+                new GZIPInputStream(new FileInputStream(file))))) {
             return readRoot(in);
         }
     }
 
-    public static void method_30614(class_2487 arg0, File arg1) throws IOException { // writeCompressed
+    public static void method_30614(class_2487 compound, File file) throws IOException { // writeCompressed
         try (DataOutputStream out = new DataOutputStream(new BufferedOutputStream(
-                new GZIPOutputStream(new FileOutputStream(arg1))))) {
-            writeRoot(arg0, out);
+                new GZIPOutputStream(new FileOutputStream(file))))) {
+            writeRoot(compound, out);
         }
     }
 

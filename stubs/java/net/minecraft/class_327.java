@@ -17,11 +17,11 @@ public class class_327 {
     public class_327() {
     }
 
-    public int method_1727(String arg0) { // getWidth
-        if (arg0 == null) return 0;
+    public int method_1727(String text) { // getWidth
+        if (text == null) return 0;
         int width = 0;
-        for (int i = 0; i < arg0.length(); i++) {
-            if (arg0.charAt(i) == '\u00a7' && i + 1 < arg0.length()) {
+        for (int i = 0; i < text.length(); i++) {
+            if (text.charAt(i) == '\u00a7' && i + 1 < text.length()) {
                 i++;
                 continue;
             }
@@ -31,22 +31,22 @@ public class class_327 {
     }
 
     /** Splits on newlines, then on spaces into lines no wider than the width; a longer word is cut by characters. */
-    public List<class_5481> method_1728(class_5348 arg0, int arg1) { // wrapLines
+    public List<class_5481> method_1728(class_5348 text, int width) { // wrapLines
         List<class_5481> lines = new ArrayList<>();
-        for (String line : wrap(plain(arg0), arg1)) lines.add(class_5481.of(line));
+        for (String line : wrap(plain(text), width)) lines.add(class_5481.of(line));
         return lines;
     }
 
     /** The longest start of the string that fits in the width. */
-    public String method_27523(String arg0, int arg1) { // trimToWidth
-        if (arg0 == null) return "";
+    public String method_27523(String text, int width) { // trimToWidth
+        if (text == null) return "";
         int end = 0;
-        while (end < arg0.length()) {
-            int next = end + (arg0.charAt(end) == '\u00a7' && end + 1 < arg0.length() ? 2 : 1);
-            if (method_1727(arg0.substring(0, next)) > arg1) break;
+        while (end < text.length()) {
+            int next = end + (text.charAt(end) == '\u00a7' && end + 1 < text.length() ? 2 : 1);
+            if (method_1727(text.substring(0, next)) > width) break;
             end = next;
         }
-        return arg0.substring(0, end);
+        return text.substring(0, end);
     }
 
     private List<String> wrap(String text, int maxWidth) {

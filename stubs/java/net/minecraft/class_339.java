@@ -43,8 +43,8 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
         return client != null && client.field_1772 != null ? client.field_1772 : new class_327();
     }
 
-    public void method_25355(class_2561 arg0) { // setMessage
-        this.message = arg0;
+    public void method_25355(class_2561 message) { // setMessage
+        this.message = message;
     }
 
     public class_2561 method_25369() { // getMessage
@@ -52,13 +52,13 @@ public abstract class class_339 implements class_4068, class_364, class_8021, cl
     }
 
     @Override
-    public void method_46419(int arg0) { // setY
-        this.y = arg0;
+    public void method_46419(int y) { // setY
+        this.y = y;
     }
 
     @Override
-    public void method_46421(int arg0) { // setX
-        this.x = arg0;
+    public void method_46421(int x) { // setX
+        this.x = x;
     }
 
     @Override

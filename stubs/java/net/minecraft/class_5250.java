@@ -58,22 +58,22 @@ public class class_5250 implements class_2561 {
         return this;
     }
 
-    public class_5250 method_10852(class_2561 arg0) { // append
-        this.siblings.add(arg0);
+    public class_5250 method_10852(class_2561 text) { // append
+        this.siblings.add(text);
         return this;
     }
 
-    public class_5250 method_27692(class_124 arg0) { // formatted
-        this.style = this.style.withFormatting(arg0);
+    public class_5250 method_27692(class_124 formatting) { // formatted
+        this.style = this.style.withFormatting(formatting);
         return this;
     }
 
-    public class_5250 method_27694(UnaryOperator<class_2583> arg0) { // styled
-        return method_10862(arg0.apply(this.style));
+    public class_5250 method_27694(UnaryOperator<class_2583> styleUpdater) { // styled
+        return method_10862(styleUpdater.apply(this.style));
     }
 
-    public class_5250 method_27695(class_124... arg0) { // formatted
-        for (class_124 formatting : arg0) {
+    public class_5250 method_27695(class_124... formattings) { // formatted
+        for (class_124 formatting : formattings) {
             this.style = this.style.withFormatting(formatting);
         }
         return this;
