@@ -62,8 +62,8 @@ public final class class_1799 {
         return this.method_7960() ? class_1802.field_8162 : item;
     }
 
-    public boolean method_31574(class_1792 arg0) { // isOf
-        return this.method_7909() == arg0;
+    public boolean method_31574(class_1792 item) { // isOf
+        return this.method_7909() == item;
     }
 
     public int method_7947() { // getCount
@@ -78,8 +78,8 @@ public final class class_1799 {
         this.method_7939(this.count + amount);
     }
 
-    public void method_7934(int arg0) { // decrement
-        this.method_7939(this.count - arg0);
+    public void method_7934(int amount) { // decrement
+        this.method_7939(this.count - amount);
     }
 
     public int method_7914() { // getMaxCount
@@ -125,26 +125,26 @@ public final class class_1799 {
         this.nbt = nbt;
     }
 
-    public class_2487 method_7941(String arg0) { // getSubNbt
-        if (nbt != null && nbt.method_10573(arg0, COMPOUND_TYPE)) {
-            return nbt.method_10562(arg0);
+    public class_2487 method_7941(String key) { // getSubNbt
+        if (nbt != null && nbt.method_10573(key, COMPOUND_TYPE)) {
+            return nbt.method_10562(key);
         }
         return null;
     }
 
-    public class_2487 method_7911(String arg0) { // getOrCreateSubNbt
-        class_2487 sub = this.method_7941(arg0);
+    public class_2487 method_7911(String key) { // getOrCreateSubNbt
+        class_2487 sub = this.method_7941(key);
         if (sub == null) {
             sub = new class_2487();
-            this.method_7948().method_10566(arg0, sub);
+            this.method_7948().method_10566(key, sub);
         }
         return sub;
     }
 
     /** Removes the key from the tag; a tag left empty goes away. */
-    public void method_7983(String arg0) { // removeSubNbt
-        if (nbt != null && nbt.method_10545(arg0)) {
-            nbt.method_10551(arg0);
+    public void method_7983(String key) { // removeSubNbt
+        if (nbt != null && nbt.method_10545(key)) {
+            nbt.method_10551(key);
             if (nbt.method_33133()) {
                 nbt = null;
             }
@@ -177,22 +177,22 @@ public final class class_1799 {
      * runs, one item goes, and the damage resets. Nothing happens on the client or to a creative
      * player's stack.
      */
-    public <T extends class_1309> void method_7956(int arg0, T arg1, Consumer<T> arg2) { // damage
-        if (!this.method_7963() || arg0 <= 0) {
+    public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> breakCallback) { // damage
+        if (!this.method_7963() || amount <= 0) {
             return;
         }
-        class_1937 world = arg1 == null ? null : arg1.method_37908();
+        class_1937 world = entity == null ? null : entity.method_37908();
         if (world != null && world.method_8608()) {
             return;
         }
-        if (arg1 instanceof class_1657 player && player.method_7337()) {
+        if (entity instanceof class_1657 player && player.method_7337()) {
             return;
         }
-        int damage = this.method_7919() + arg0;
+        int damage = this.method_7919() + amount;
         this.method_7974(damage);
         if (damage >= this.method_7936()) {
-            if (arg2 != null) {
-                arg2.accept(arg1);
+            if (breakCallback != null) {
+                breakCallback.accept(entity);
             }
             this.method_7934(1);
             this.method_7974(0);
@@ -256,13 +256,13 @@ public final class class_1799 {
         return nbt != null ? nbt.method_10554("Enchantments", COMPOUND_TYPE) : new class_2499();
     }
 
-    public void method_7978(class_1887 arg0, int arg1) { // addEnchantment
+    public void method_7978(class_1887 enchantment, int level) { // addEnchantment
         class_2487 tag = this.method_7948();
         if (!tag.method_10573("Enchantments", LIST_TYPE)) {
             tag.method_10566("Enchantments", new class_2499());
         }
         class_2499 list = tag.method_10554("Enchantments", COMPOUND_TYPE);
-        list.add(class_1890.method_37426(class_1890.method_37423(arg0), arg1));
+        list.add(class_1890.method_37426(class_1890.method_37423(enchantment), level));
     }
 
     public boolean method_7958() { // hasGlint
@@ -271,8 +271,8 @@ public final class class_1799 {
 
     // ---- Use ----
 
-    public Multimap<class_1320, class_1322> method_7926(class_1304 arg0) { // getAttributeModifiers
-        return this.method_7909().method_7844(arg0);
+    public Multimap<class_1320, class_1322> method_7926(class_1304 slot) { // getAttributeModifiers
+        return this.method_7909().method_7844(slot);
     }
 
     public float method_7924(class_2680 state) { // getMiningSpeedMultiplier

@@ -34,48 +34,48 @@ public class class_2487 implements class_2520 {
     // ---- writing ----
 
     /** Stores the element (not a copy); gives the one it replaced, or null. */
-    public class_2520 method_10566(String arg0, class_2520 arg1) { // put
-        if (arg1 == null) {
-            throw new NullPointerException("Invalid null NBT value with key " + arg0);
+    public class_2520 method_10566(String key, class_2520 element) { // put
+        if (element == null) {
+            throw new NullPointerException("Invalid null NBT value with key " + key);
         }
-        return this.entries.put(arg0, arg1);
+        return this.entries.put(key, element);
     }
 
-    public void method_10567(String arg0, byte arg1) { // putByte
-        this.entries.put(arg0, Scalar.ofByte(arg1));
+    public void method_10567(String key, byte value) { // putByte
+        this.entries.put(key, Scalar.ofByte(value));
     }
 
     public void method_10575(String key, short value) { // putShort
         this.entries.put(key, Scalar.ofShort(value));
     }
 
-    public void method_10569(String arg0, int arg1) { // putInt
-        this.entries.put(arg0, Scalar.ofInt(arg1));
+    public void method_10569(String key, int value) { // putInt
+        this.entries.put(key, Scalar.ofInt(value));
     }
 
-    public void method_10544(String arg0, long arg1) { // putLong
-        this.entries.put(arg0, Scalar.ofLong(arg1));
+    public void method_10544(String key, long value) { // putLong
+        this.entries.put(key, Scalar.ofLong(value));
     }
 
-    public void method_10548(String arg0, float arg1) { // putFloat
-        this.entries.put(arg0, Scalar.ofFloat(arg1));
+    public void method_10548(String key, float value) { // putFloat
+        this.entries.put(key, Scalar.ofFloat(value));
     }
 
-    public void method_10549(String arg0, double arg1) { // putDouble
-        this.entries.put(arg0, Scalar.ofDouble(arg1));
+    public void method_10549(String key, double value) { // putDouble
+        this.entries.put(key, Scalar.ofDouble(value));
     }
 
-    public void method_10582(String arg0, String arg1) { // putString
-        this.entries.put(arg0, Scalar.ofString(arg1));
+    public void method_10582(String key, String value) { // putString
+        this.entries.put(key, Scalar.ofString(value));
     }
 
     /** Stored as a byte, 1 or 0. */
-    public void method_10556(String arg0, boolean arg1) { // putBoolean
-        method_10567(arg0, (byte) (arg1 ? 1 : 0));
+    public void method_10556(String key, boolean value) { // putBoolean
+        method_10567(key, (byte) (value ? 1 : 0));
     }
 
-    public void method_10551(String arg0) { // remove
-        this.entries.remove(arg0);
+    public void method_10551(String key) { // remove
+        this.entries.remove(key);
     }
 
     // ---- reading ----
@@ -86,17 +86,17 @@ public class class_2487 implements class_2520 {
         return element == null ? END_TYPE : element.method_10711();
     }
 
-    public boolean method_10545(String arg0) { // contains
-        return this.entries.containsKey(arg0);
+    public boolean method_10545(String key) { // contains
+        return this.entries.containsKey(key);
     }
 
     /** True when the key holds that type; type 99 matches any number type. */
-    public boolean method_10573(String arg0, int arg1) { // contains
-        int type = method_10540(arg0);
-        if (type == arg1) {
+    public boolean method_10573(String key, int expectedType) { // contains
+        int type = method_10540(key);
+        if (type == expectedType) {
             return true;
         }
-        return arg1 == NUMBER_TYPE && class_2520.isNumberType(type);
+        return expectedType == NUMBER_TYPE && class_2520.isNumberType(type);
     }
 
     private Number number(String key) {
@@ -107,32 +107,32 @@ public class class_2487 implements class_2520 {
         return 0;
     }
 
-    public byte method_10571(String arg0) { // getByte
-        return number(arg0).byteValue();
+    public byte method_10571(String key) { // getByte
+        return number(key).byteValue();
     }
 
-    public int method_10550(String arg0) { // getInt
-        return number(arg0).intValue();
+    public int method_10550(String key) { // getInt
+        return number(key).intValue();
     }
 
-    public long method_10537(String arg0) { // getLong
-        return number(arg0).longValue();
+    public long method_10537(String key) { // getLong
+        return number(key).longValue();
     }
 
-    public float method_10583(String arg0) { // getFloat
-        return number(arg0).floatValue();
+    public float method_10583(String key) { // getFloat
+        return number(key).floatValue();
     }
 
-    public double method_10574(String arg0) { // getDouble
-        return number(arg0).doubleValue();
+    public double method_10574(String key) { // getDouble
+        return number(key).doubleValue();
     }
 
-    public boolean method_10577(String arg0) { // getBoolean
-        return method_10571(arg0) != 0;
+    public boolean method_10577(String key) { // getBoolean
+        return method_10571(key) != 0;
     }
 
-    public String method_10558(String arg0) { // getString
-        class_2520 element = this.entries.get(arg0);
+    public String method_10558(String key) { // getString
+        class_2520 element = this.entries.get(key);
         if (element instanceof Scalar scalar && element.method_10711() == STRING_TYPE) {
             return scalar.stringValue();
         }
@@ -140,8 +140,8 @@ public class class_2487 implements class_2520 {
     }
 
     /** The compound under the key (live), or a new empty one that is not stored. */
-    public class_2487 method_10562(String arg0) { // getCompound
-        class_2520 element = this.entries.get(arg0);
+    public class_2487 method_10562(String key) { // getCompound
+        class_2520 element = this.entries.get(key);
         return element instanceof class_2487 compound ? compound : new class_2487();
     }
 
@@ -177,8 +177,8 @@ public class class_2487 implements class_2520 {
      * Copies every entry of {@code other} into this one; where both hold a compound under a key,
      * the two are merged the same way. Gives this compound.
      */
-    public class_2487 method_10543(class_2487 arg0) { // copyFrom
-        for (Map.Entry<String, class_2520> entry : arg0.entries.entrySet()) {
+    public class_2487 method_10543(class_2487 other) { // copyFrom
+        for (Map.Entry<String, class_2520> entry : other.entries.entrySet()) {
             class_2520 incoming = entry.getValue();
             class_2520 present = this.entries.get(entry.getKey());
             if (incoming instanceof class_2487 incomingCompound && present instanceof class_2487 presentCompound) {

@@ -30,50 +30,50 @@ public class class_332 {
         return x + measure.method_1727(value);
     }
 
-    public void method_25292(int arg0, int arg1, int arg2, int arg3) { } // drawHorizontalLine
-    public void method_25293(class_2960 arg0, int arg1, int arg2, int arg3, int arg4, float arg5, float arg6, int arg7, int arg8, int arg9, int arg10) { } // drawTexture
-    public void method_25294(int arg0, int arg1, int arg2, int arg3, int arg4) { } // fill
-    public void method_25301(int arg0, int arg1, int arg2, int arg3) { } // drawVerticalLine
-    public void method_49601(int arg0, int arg1, int arg2, int arg3, int arg4) { } // drawBorder
-    public void method_51427(class_1799 arg0, int arg1, int arg2) { } // drawItem
-    public void method_51431(class_327 arg0, class_1799 arg1, int arg2, int arg3) { } // drawItemInSlot
+    public void method_25292(int x1, int x2, int y, int color) { } // drawHorizontalLine
+    public void method_25293(class_2960 texture, int x, int y, int width, int height, float u, float v, int regionWidth, int regionHeight, int textureWidth, int textureHeight) { } // drawTexture
+    public void method_25294(int x1, int y1, int x2, int y2, int color) { } // fill
+    public void method_25301(int x, int y1, int y2, int color) { } // drawVerticalLine
+    public void method_49601(int x, int y, int width, int height, int color) { } // drawBorder
+    public void method_51427(class_1799 stack, int x, int y) { } // drawItem
+    public void method_51431(class_327 textRenderer, class_1799 stack, int x, int y) { } // drawItemInSlot
 
-    public void method_25300(class_327 arg0, String arg1, int arg2, int arg3, int arg4) { // drawCenteredTextWithShadow
-        record(arg0, arg1, arg2);
+    public void method_25300(class_327 textRenderer, String text, int centerX, int y, int color) { // drawCenteredTextWithShadow
+        record(textRenderer, text, centerX);
     }
 
-    public int method_25303(class_327 arg0, String arg1, int arg2, int arg3, int arg4) { // drawTextWithShadow
-        return record(arg0, arg1, arg2);
+    public int method_25303(class_327 textRenderer, String text, int x, int y, int color) { // drawTextWithShadow
+        return record(textRenderer, text, x);
     }
 
-    public void method_27534(class_327 arg0, class_2561 arg1, int arg2, int arg3, int arg4) { // drawCenteredTextWithShadow
-        record(arg0, class_327.plain(arg1), arg2);
+    public void method_27534(class_327 textRenderer, class_2561 text, int centerX, int y, int color) { // drawCenteredTextWithShadow
+        record(textRenderer, class_327.plain(text), centerX);
     }
 
-    public int method_27535(class_327 arg0, class_2561 arg1, int arg2, int arg3, int arg4) { // drawTextWithShadow
-        return record(arg0, class_327.plain(arg1), arg2);
+    public int method_27535(class_327 textRenderer, class_2561 text, int x, int y, int color) { // drawTextWithShadow
+        return record(textRenderer, class_327.plain(text), x);
     }
 
-    public int method_51430(class_327 arg0, class_5481 arg1, int arg2, int arg3, int arg4, boolean arg5) { // drawText
-        return record(arg0, class_327.plain(arg1), arg2);
+    public int method_51430(class_327 textRenderer, class_5481 text, int x, int y, int color, boolean shadow) { // drawText
+        return record(textRenderer, class_327.plain(text), x);
     }
 
-    public int method_51433(class_327 arg0, String arg1, int arg2, int arg3, int arg4, boolean arg5) { // drawText
-        return record(arg0, arg1, arg2);
+    public int method_51433(class_327 textRenderer, String text, int x, int y, int color, boolean shadow) { // drawText
+        return record(textRenderer, text, x);
     }
 
-    public int method_51439(class_327 arg0, class_2561 arg1, int arg2, int arg3, int arg4, boolean arg5) { // drawText
-        return record(arg0, class_327.plain(arg1), arg2);
+    public int method_51439(class_327 textRenderer, class_2561 text, int x, int y, int color, boolean shadow) { // drawText
+        return record(textRenderer, class_327.plain(text), x);
     }
 
-    public void method_51434(class_327 arg0, List<class_2561> arg1, int arg2, int arg3) { // drawTooltip
-        if (arg1 == null) return;
-        for (class_2561 line : arg1) record(arg0, class_327.plain(line), arg2);
+    public void method_51434(class_327 textRenderer, List<class_2561> lines, int x, int y) { // drawTooltip
+        if (lines == null) return;
+        for (class_2561 line : lines) record(textRenderer, class_327.plain(line), x);
     }
 
     /** Records the stack's name (its first tooltip line); an empty stack draws nothing. */
-    public void method_51446(class_327 arg0, class_1799 arg1, int arg2, int arg3) { // drawItemTooltip
-        if (arg1 == null || arg1.method_7960()) return;
-        record(arg0, class_327.plain(arg1.method_7964()), arg2);
+    public void method_51446(class_327 textRenderer, class_1799 stack, int x, int y) { // drawItemTooltip
+        if (stack == null || stack.method_7960()) return;
+        record(textRenderer, class_327.plain(stack.method_7964()), x);
     }
 }
