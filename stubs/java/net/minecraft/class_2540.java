@@ -36,13 +36,13 @@ public class class_2540 extends ByteBuf {
 
     // ---- VarInt ----
 
-    public class_2540 method_10804(int arg0) { // writeVarInt
-        int value = arg0;
-        while ((value & ~0x7F) != 0) {
-            this.writeByte((value & 0x7F) | 0x80);
-            value >>>= 7;
+    public class_2540 method_10804(int value) { // writeVarInt
+        int remaining = value;
+        while ((remaining & ~0x7F) != 0) {
+            this.writeByte((remaining & 0x7F) | 0x80);
+            remaining >>>= 7;
         }
-        this.writeByte(value);
+        this.writeByte(remaining);
         return this;
     }
 
@@ -63,8 +63,8 @@ public class class_2540 extends ByteBuf {
 
     // ---- strings ----
 
-    public class_2540 method_10814(String arg0) { // writeString
-        return writeString(arg0, DEFAULT_MAX_STRING_LENGTH);
+    public class_2540 method_10814(String string) { // writeString
+        return writeString(string, DEFAULT_MAX_STRING_LENGTH);
     }
 
     /** Writes the string; throws when it has more than {@code maxLength} characters. */
@@ -87,8 +87,8 @@ public class class_2540 extends ByteBuf {
     }
 
     /** Reads a string; throws when it is longer than {@code maxLength} characters. */
-    public String method_10800(int arg0) { // readString
-        int maxBytes = arg0 * 3;
+    public String method_10800(int maxLength) { // readString
+        int maxBytes = maxLength * 3;
         int length = this.method_10816();
         if (length > maxBytes) {
             throw new IllegalStateException("The received encoded string buffer length is longer than maximum allowed (" + length + " > " + maxBytes + ")");
@@ -102,17 +102,17 @@ public class class_2540 extends ByteBuf {
         byte[] bytes = new byte[length];
         this.readBytes(bytes);
         String string = new String(bytes, StandardCharsets.UTF_8);
-        if (string.length() > arg0) {
-            throw new IllegalStateException("The received string length is longer than maximum allowed (" + string.length() + " > " + arg0 + ")");
+        if (string.length() > maxLength) {
+            throw new IllegalStateException("The received string length is longer than maximum allowed (" + string.length() + " > " + maxLength + ")");
         }
         return string;
     }
 
     // ---- UUID ----
 
-    public class_2540 method_10797(UUID arg0) { // writeUuid
-        this.writeLong(arg0.getMostSignificantBits());
-        this.writeLong(arg0.getLeastSignificantBits());
+    public class_2540 method_10797(UUID uuid) { // writeUuid
+        this.writeLong(uuid.getMostSignificantBits());
+        this.writeLong(uuid.getLeastSignificantBits());
         return this;
     }
 
@@ -123,13 +123,13 @@ public class class_2540 extends ByteBuf {
     // ---- NBT ----
 
     /** A null compound is written as a single 0 byte. */
-    public class_2540 method_10794(class_2487 arg0) { // writeNbt
-        if (arg0 == null) {
+    public class_2540 method_10794(class_2487 compound) { // writeNbt
+        if (compound == null) {
             this.writeByte(class_2520.END_TYPE);
             return this;
         }
         try {
-            class_2507.writeRoot(arg0, new ByteBufOutputStream(this));
+            class_2507.writeRoot(compound, new ByteBufOutputStream(this));
         } catch (IOException e) {
             throw new IllegalStateException("Failed to write NBT", e);
         }
@@ -152,16 +152,16 @@ public class class_2540 extends ByteBuf {
 
     // ---- ItemStack ----
 
-    public class_2540 method_10793(class_1799 arg0) { // writeItemStack
-        if (arg0 == null || arg0.method_7960()) {
+    public class_2540 method_10793(class_1799 stack) { // writeItemStack
+        if (stack == null || stack.method_7960()) {
             this.writeBoolean(false);
             return this;
         }
         this.writeBoolean(true);
-        class_2960 id = class_7923.field_41178.method_10221(arg0.method_7909());
+        class_2960 id = class_7923.field_41178.method_10221(stack.method_7909());
         this.method_10814(String.valueOf(id));
-        this.method_10804(arg0.method_7947());
-        this.method_10794(arg0.method_7969());
+        this.method_10804(stack.method_7947());
+        this.method_10794(stack.method_7969());
         return this;
     }
 
@@ -183,10 +183,10 @@ public class class_2540 extends ByteBuf {
 
     // ---- BlockPos ----
 
-    public class_2540 method_10807(class_2338 arg0) { // writeBlockPos
-        this.writeInt(arg0.method_10263());
-        this.writeInt(arg0.method_10264());
-        this.writeInt(arg0.method_10260());
+    public class_2540 method_10807(class_2338 pos) { // writeBlockPos
+        this.writeInt(pos.method_10263());
+        this.writeInt(pos.method_10264());
+        this.writeInt(pos.method_10260());
         return this;
     }
 
@@ -210,8 +210,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public ByteBuf capacity(int arg0) {
-        return this.self(this.parent.capacity(arg0));
+    public ByteBuf capacity(int newCapacity) {
+        return this.self(this.parent.capacity(newCapacity));
     }
 
     @Override
@@ -230,8 +230,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public ByteBuf order(java.nio.ByteOrder arg0) {
-        return this.self(this.parent.order(arg0));
+    public ByteBuf order(java.nio.ByteOrder endianness) {
+        return this.self(this.parent.order(endianness));
     }
 
     @Override
@@ -260,8 +260,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public ByteBuf readerIndex(int arg0) {
-        return this.self(this.parent.readerIndex(arg0));
+    public ByteBuf readerIndex(int readerIndex) {
+        return this.self(this.parent.readerIndex(readerIndex));
     }
 
     @Override
@@ -270,13 +270,13 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public ByteBuf writerIndex(int arg0) {
-        return this.self(this.parent.writerIndex(arg0));
+    public ByteBuf writerIndex(int writerIndex) {
+        return this.self(this.parent.writerIndex(writerIndex));
     }
 
     @Override
-    public ByteBuf setIndex(int arg0, int arg1) {
-        return this.self(this.parent.setIndex(arg0, arg1));
+    public ByteBuf setIndex(int readerIndex, int writerIndex) {
+        return this.self(this.parent.setIndex(readerIndex, writerIndex));
     }
 
     @Override
@@ -305,8 +305,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public boolean isReadable(int arg0) {
-        return this.parent.isReadable(arg0);
+    public boolean isReadable(int size) {
+        return this.parent.isReadable(size);
     }
 
     @Override
@@ -315,8 +315,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public boolean isWritable(int arg0) {
-        return this.parent.isWritable(arg0);
+    public boolean isWritable(int size) {
+        return this.parent.isWritable(size);
     }
 
     @Override
@@ -355,303 +355,303 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public ByteBuf ensureWritable(int arg0) {
-        return this.self(this.parent.ensureWritable(arg0));
+    public ByteBuf ensureWritable(int minWritableBytes) {
+        return this.self(this.parent.ensureWritable(minWritableBytes));
     }
 
     @Override
-    public int ensureWritable(int arg0, boolean arg1) {
-        return this.parent.ensureWritable(arg0, arg1);
+    public int ensureWritable(int minWritableBytes, boolean force) {
+        return this.parent.ensureWritable(minWritableBytes, force);
     }
 
     @Override
-    public boolean getBoolean(int arg0) {
-        return this.parent.getBoolean(arg0);
+    public boolean getBoolean(int index) {
+        return this.parent.getBoolean(index);
     }
 
     @Override
-    public byte getByte(int arg0) {
-        return this.parent.getByte(arg0);
+    public byte getByte(int index) {
+        return this.parent.getByte(index);
     }
 
     @Override
-    public short getUnsignedByte(int arg0) {
-        return this.parent.getUnsignedByte(arg0);
+    public short getUnsignedByte(int index) {
+        return this.parent.getUnsignedByte(index);
     }
 
     @Override
-    public short getShort(int arg0) {
-        return this.parent.getShort(arg0);
+    public short getShort(int index) {
+        return this.parent.getShort(index);
     }
 
     @Override
-    public short getShortLE(int arg0) {
-        return this.parent.getShortLE(arg0);
+    public short getShortLE(int index) {
+        return this.parent.getShortLE(index);
     }
 
     @Override
-    public int getUnsignedShort(int arg0) {
-        return this.parent.getUnsignedShort(arg0);
+    public int getUnsignedShort(int index) {
+        return this.parent.getUnsignedShort(index);
     }
 
     @Override
-    public int getUnsignedShortLE(int arg0) {
-        return this.parent.getUnsignedShortLE(arg0);
+    public int getUnsignedShortLE(int index) {
+        return this.parent.getUnsignedShortLE(index);
     }
 
     @Override
-    public int getMedium(int arg0) {
-        return this.parent.getMedium(arg0);
+    public int getMedium(int index) {
+        return this.parent.getMedium(index);
     }
 
     @Override
-    public int getMediumLE(int arg0) {
-        return this.parent.getMediumLE(arg0);
+    public int getMediumLE(int index) {
+        return this.parent.getMediumLE(index);
     }
 
     @Override
-    public int getUnsignedMedium(int arg0) {
-        return this.parent.getUnsignedMedium(arg0);
+    public int getUnsignedMedium(int index) {
+        return this.parent.getUnsignedMedium(index);
     }
 
     @Override
-    public int getUnsignedMediumLE(int arg0) {
-        return this.parent.getUnsignedMediumLE(arg0);
+    public int getUnsignedMediumLE(int index) {
+        return this.parent.getUnsignedMediumLE(index);
     }
 
     @Override
-    public int getInt(int arg0) {
-        return this.parent.getInt(arg0);
+    public int getInt(int index) {
+        return this.parent.getInt(index);
     }
 
     @Override
-    public int getIntLE(int arg0) {
-        return this.parent.getIntLE(arg0);
+    public int getIntLE(int index) {
+        return this.parent.getIntLE(index);
     }
 
     @Override
-    public long getUnsignedInt(int arg0) {
-        return this.parent.getUnsignedInt(arg0);
+    public long getUnsignedInt(int index) {
+        return this.parent.getUnsignedInt(index);
     }
 
     @Override
-    public long getUnsignedIntLE(int arg0) {
-        return this.parent.getUnsignedIntLE(arg0);
+    public long getUnsignedIntLE(int index) {
+        return this.parent.getUnsignedIntLE(index);
     }
 
     @Override
-    public long getLong(int arg0) {
-        return this.parent.getLong(arg0);
+    public long getLong(int index) {
+        return this.parent.getLong(index);
     }
 
     @Override
-    public long getLongLE(int arg0) {
-        return this.parent.getLongLE(arg0);
+    public long getLongLE(int index) {
+        return this.parent.getLongLE(index);
     }
 
     @Override
-    public char getChar(int arg0) {
-        return this.parent.getChar(arg0);
+    public char getChar(int index) {
+        return this.parent.getChar(index);
     }
 
     @Override
-    public float getFloat(int arg0) {
-        return this.parent.getFloat(arg0);
+    public float getFloat(int index) {
+        return this.parent.getFloat(index);
     }
 
     @Override
-    public float getFloatLE(int arg0) {
-        return this.parent.getFloatLE(arg0);
+    public float getFloatLE(int index) {
+        return this.parent.getFloatLE(index);
     }
 
     @Override
-    public double getDouble(int arg0) {
-        return this.parent.getDouble(arg0);
+    public double getDouble(int index) {
+        return this.parent.getDouble(index);
     }
 
     @Override
-    public double getDoubleLE(int arg0) {
-        return this.parent.getDoubleLE(arg0);
+    public double getDoubleLE(int index) {
+        return this.parent.getDoubleLE(index);
     }
 
     @Override
-    public ByteBuf getBytes(int arg0, ByteBuf arg1) {
-        return this.self(this.parent.getBytes(arg0, arg1));
+    public ByteBuf getBytes(int index, ByteBuf dst) {
+        return this.self(this.parent.getBytes(index, dst));
     }
 
     @Override
-    public ByteBuf getBytes(int arg0, ByteBuf arg1, int arg2) {
-        return this.self(this.parent.getBytes(arg0, arg1, arg2));
+    public ByteBuf getBytes(int index, ByteBuf dst, int length) {
+        return this.self(this.parent.getBytes(index, dst, length));
     }
 
     @Override
-    public ByteBuf getBytes(int arg0, ByteBuf arg1, int arg2, int arg3) {
-        return this.self(this.parent.getBytes(arg0, arg1, arg2, arg3));
+    public ByteBuf getBytes(int index, ByteBuf dst, int dstIndex, int length) {
+        return this.self(this.parent.getBytes(index, dst, dstIndex, length));
     }
 
     @Override
-    public ByteBuf getBytes(int arg0, byte[] arg1) {
-        return this.self(this.parent.getBytes(arg0, arg1));
+    public ByteBuf getBytes(int index, byte[] dst) {
+        return this.self(this.parent.getBytes(index, dst));
     }
 
     @Override
-    public ByteBuf getBytes(int arg0, byte[] arg1, int arg2, int arg3) {
-        return this.self(this.parent.getBytes(arg0, arg1, arg2, arg3));
+    public ByteBuf getBytes(int index, byte[] dst, int dstIndex, int length) {
+        return this.self(this.parent.getBytes(index, dst, dstIndex, length));
     }
 
     @Override
-    public ByteBuf getBytes(int arg0, java.nio.ByteBuffer arg1) {
-        return this.self(this.parent.getBytes(arg0, arg1));
+    public ByteBuf getBytes(int index, java.nio.ByteBuffer dst) {
+        return this.self(this.parent.getBytes(index, dst));
     }
 
     @Override
-    public ByteBuf getBytes(int arg0, java.io.OutputStream arg1, int arg2) throws java.io.IOException {
-        return this.self(this.parent.getBytes(arg0, arg1, arg2));
+    public ByteBuf getBytes(int index, java.io.OutputStream out, int length) throws java.io.IOException {
+        return this.self(this.parent.getBytes(index, out, length));
     }
 
     @Override
-    public int getBytes(int arg0, java.nio.channels.GatheringByteChannel arg1, int arg2) throws java.io.IOException {
-        return this.parent.getBytes(arg0, arg1, arg2);
+    public int getBytes(int index, java.nio.channels.GatheringByteChannel out, int length) throws java.io.IOException {
+        return this.parent.getBytes(index, out, length);
     }
 
     @Override
-    public int getBytes(int arg0, java.nio.channels.FileChannel arg1, long arg2, int arg3) throws java.io.IOException {
-        return this.parent.getBytes(arg0, arg1, arg2, arg3);
+    public int getBytes(int index, java.nio.channels.FileChannel out, long position, int length) throws java.io.IOException {
+        return this.parent.getBytes(index, out, position, length);
     }
 
     @Override
-    public CharSequence getCharSequence(int arg0, int arg1, java.nio.charset.Charset arg2) {
-        return this.parent.getCharSequence(arg0, arg1, arg2);
+    public CharSequence getCharSequence(int index, int length, java.nio.charset.Charset charset) {
+        return this.parent.getCharSequence(index, length, charset);
     }
 
     @Override
-    public ByteBuf setBoolean(int arg0, boolean arg1) {
-        return this.self(this.parent.setBoolean(arg0, arg1));
+    public ByteBuf setBoolean(int index, boolean value) {
+        return this.self(this.parent.setBoolean(index, value));
     }
 
     @Override
-    public ByteBuf setByte(int arg0, int arg1) {
-        return this.self(this.parent.setByte(arg0, arg1));
+    public ByteBuf setByte(int index, int value) {
+        return this.self(this.parent.setByte(index, value));
     }
 
     @Override
-    public ByteBuf setShort(int arg0, int arg1) {
-        return this.self(this.parent.setShort(arg0, arg1));
+    public ByteBuf setShort(int index, int value) {
+        return this.self(this.parent.setShort(index, value));
     }
 
     @Override
-    public ByteBuf setShortLE(int arg0, int arg1) {
-        return this.self(this.parent.setShortLE(arg0, arg1));
+    public ByteBuf setShortLE(int index, int value) {
+        return this.self(this.parent.setShortLE(index, value));
     }
 
     @Override
-    public ByteBuf setMedium(int arg0, int arg1) {
-        return this.self(this.parent.setMedium(arg0, arg1));
+    public ByteBuf setMedium(int index, int value) {
+        return this.self(this.parent.setMedium(index, value));
     }
 
     @Override
-    public ByteBuf setMediumLE(int arg0, int arg1) {
-        return this.self(this.parent.setMediumLE(arg0, arg1));
+    public ByteBuf setMediumLE(int index, int value) {
+        return this.self(this.parent.setMediumLE(index, value));
     }
 
     @Override
-    public ByteBuf setInt(int arg0, int arg1) {
-        return this.self(this.parent.setInt(arg0, arg1));
+    public ByteBuf setInt(int index, int value) {
+        return this.self(this.parent.setInt(index, value));
     }
 
     @Override
-    public ByteBuf setIntLE(int arg0, int arg1) {
-        return this.self(this.parent.setIntLE(arg0, arg1));
+    public ByteBuf setIntLE(int index, int value) {
+        return this.self(this.parent.setIntLE(index, value));
     }
 
     @Override
-    public ByteBuf setLong(int arg0, long arg1) {
-        return this.self(this.parent.setLong(arg0, arg1));
+    public ByteBuf setLong(int index, long value) {
+        return this.self(this.parent.setLong(index, value));
     }
 
     @Override
-    public ByteBuf setLongLE(int arg0, long arg1) {
-        return this.self(this.parent.setLongLE(arg0, arg1));
+    public ByteBuf setLongLE(int index, long value) {
+        return this.self(this.parent.setLongLE(index, value));
     }
 
     @Override
-    public ByteBuf setChar(int arg0, int arg1) {
-        return this.self(this.parent.setChar(arg0, arg1));
+    public ByteBuf setChar(int index, int value) {
+        return this.self(this.parent.setChar(index, value));
     }
 
     @Override
-    public ByteBuf setFloat(int arg0, float arg1) {
-        return this.self(this.parent.setFloat(arg0, arg1));
+    public ByteBuf setFloat(int index, float value) {
+        return this.self(this.parent.setFloat(index, value));
     }
 
     @Override
-    public ByteBuf setFloatLE(int arg0, float arg1) {
-        return this.self(this.parent.setFloatLE(arg0, arg1));
+    public ByteBuf setFloatLE(int index, float value) {
+        return this.self(this.parent.setFloatLE(index, value));
     }
 
     @Override
-    public ByteBuf setDouble(int arg0, double arg1) {
-        return this.self(this.parent.setDouble(arg0, arg1));
+    public ByteBuf setDouble(int index, double value) {
+        return this.self(this.parent.setDouble(index, value));
     }
 
     @Override
-    public ByteBuf setDoubleLE(int arg0, double arg1) {
-        return this.self(this.parent.setDoubleLE(arg0, arg1));
+    public ByteBuf setDoubleLE(int index, double value) {
+        return this.self(this.parent.setDoubleLE(index, value));
     }
 
     @Override
-    public ByteBuf setBytes(int arg0, ByteBuf arg1) {
-        return this.self(this.parent.setBytes(arg0, arg1));
+    public ByteBuf setBytes(int index, ByteBuf src) {
+        return this.self(this.parent.setBytes(index, src));
     }
 
     @Override
-    public ByteBuf setBytes(int arg0, ByteBuf arg1, int arg2) {
-        return this.self(this.parent.setBytes(arg0, arg1, arg2));
+    public ByteBuf setBytes(int index, ByteBuf src, int length) {
+        return this.self(this.parent.setBytes(index, src, length));
     }
 
     @Override
-    public ByteBuf setBytes(int arg0, ByteBuf arg1, int arg2, int arg3) {
-        return this.self(this.parent.setBytes(arg0, arg1, arg2, arg3));
+    public ByteBuf setBytes(int index, ByteBuf src, int srcIndex, int length) {
+        return this.self(this.parent.setBytes(index, src, srcIndex, length));
     }
 
     @Override
-    public ByteBuf setBytes(int arg0, byte[] arg1) {
-        return this.self(this.parent.setBytes(arg0, arg1));
+    public ByteBuf setBytes(int index, byte[] src) {
+        return this.self(this.parent.setBytes(index, src));
     }
 
     @Override
-    public ByteBuf setBytes(int arg0, byte[] arg1, int arg2, int arg3) {
-        return this.self(this.parent.setBytes(arg0, arg1, arg2, arg3));
+    public ByteBuf setBytes(int index, byte[] src, int srcIndex, int length) {
+        return this.self(this.parent.setBytes(index, src, srcIndex, length));
     }
 
     @Override
-    public ByteBuf setBytes(int arg0, java.nio.ByteBuffer arg1) {
-        return this.self(this.parent.setBytes(arg0, arg1));
+    public ByteBuf setBytes(int index, java.nio.ByteBuffer src) {
+        return this.self(this.parent.setBytes(index, src));
     }
 
     @Override
-    public int setBytes(int arg0, java.io.InputStream arg1, int arg2) throws java.io.IOException {
-        return this.parent.setBytes(arg0, arg1, arg2);
+    public int setBytes(int index, java.io.InputStream in, int length) throws java.io.IOException {
+        return this.parent.setBytes(index, in, length);
     }
 
     @Override
-    public int setBytes(int arg0, java.nio.channels.ScatteringByteChannel arg1, int arg2) throws java.io.IOException {
-        return this.parent.setBytes(arg0, arg1, arg2);
+    public int setBytes(int index, java.nio.channels.ScatteringByteChannel in, int length) throws java.io.IOException {
+        return this.parent.setBytes(index, in, length);
     }
 
     @Override
-    public int setBytes(int arg0, java.nio.channels.FileChannel arg1, long arg2, int arg3) throws java.io.IOException {
-        return this.parent.setBytes(arg0, arg1, arg2, arg3);
+    public int setBytes(int index, java.nio.channels.FileChannel in, long position, int length) throws java.io.IOException {
+        return this.parent.setBytes(index, in, position, length);
     }
 
     @Override
-    public ByteBuf setZero(int arg0, int arg1) {
-        return this.self(this.parent.setZero(arg0, arg1));
+    public ByteBuf setZero(int index, int length) {
+        return this.self(this.parent.setZero(index, length));
     }
 
     @Override
-    public int setCharSequence(int arg0, CharSequence arg1, java.nio.charset.Charset arg2) {
-        return this.parent.setCharSequence(arg0, arg1, arg2);
+    public int setCharSequence(int index, CharSequence sequence, java.nio.charset.Charset charset) {
+        return this.parent.setCharSequence(index, sequence, charset);
     }
 
     @Override
@@ -765,243 +765,243 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public ByteBuf readBytes(int arg0) {
-        return this.self(this.parent.readBytes(arg0));
+    public ByteBuf readBytes(int length) {
+        return this.self(this.parent.readBytes(length));
     }
 
     @Override
-    public ByteBuf readSlice(int arg0) {
-        return this.self(this.parent.readSlice(arg0));
+    public ByteBuf readSlice(int length) {
+        return this.self(this.parent.readSlice(length));
     }
 
     @Override
-    public ByteBuf readRetainedSlice(int arg0) {
-        return this.self(this.parent.readRetainedSlice(arg0));
+    public ByteBuf readRetainedSlice(int length) {
+        return this.self(this.parent.readRetainedSlice(length));
     }
 
     @Override
-    public ByteBuf readBytes(ByteBuf arg0) {
-        return this.self(this.parent.readBytes(arg0));
+    public ByteBuf readBytes(ByteBuf dst) {
+        return this.self(this.parent.readBytes(dst));
     }
 
     @Override
-    public ByteBuf readBytes(ByteBuf arg0, int arg1) {
-        return this.self(this.parent.readBytes(arg0, arg1));
+    public ByteBuf readBytes(ByteBuf dst, int length) {
+        return this.self(this.parent.readBytes(dst, length));
     }
 
     @Override
-    public ByteBuf readBytes(ByteBuf arg0, int arg1, int arg2) {
-        return this.self(this.parent.readBytes(arg0, arg1, arg2));
+    public ByteBuf readBytes(ByteBuf dst, int dstIndex, int length) {
+        return this.self(this.parent.readBytes(dst, dstIndex, length));
     }
 
     @Override
-    public ByteBuf readBytes(byte[] arg0) {
-        return this.self(this.parent.readBytes(arg0));
+    public ByteBuf readBytes(byte[] dst) {
+        return this.self(this.parent.readBytes(dst));
     }
 
     @Override
-    public ByteBuf readBytes(byte[] arg0, int arg1, int arg2) {
-        return this.self(this.parent.readBytes(arg0, arg1, arg2));
+    public ByteBuf readBytes(byte[] dst, int dstIndex, int length) {
+        return this.self(this.parent.readBytes(dst, dstIndex, length));
     }
 
     @Override
-    public ByteBuf readBytes(java.nio.ByteBuffer arg0) {
-        return this.self(this.parent.readBytes(arg0));
+    public ByteBuf readBytes(java.nio.ByteBuffer dst) {
+        return this.self(this.parent.readBytes(dst));
     }
 
     @Override
-    public ByteBuf readBytes(java.io.OutputStream arg0, int arg1) throws java.io.IOException {
-        return this.self(this.parent.readBytes(arg0, arg1));
+    public ByteBuf readBytes(java.io.OutputStream out, int length) throws java.io.IOException {
+        return this.self(this.parent.readBytes(out, length));
     }
 
     @Override
-    public int readBytes(java.nio.channels.GatheringByteChannel arg0, int arg1) throws java.io.IOException {
-        return this.parent.readBytes(arg0, arg1);
+    public int readBytes(java.nio.channels.GatheringByteChannel out, int length) throws java.io.IOException {
+        return this.parent.readBytes(out, length);
     }
 
     @Override
-    public CharSequence readCharSequence(int arg0, java.nio.charset.Charset arg1) {
-        return this.parent.readCharSequence(arg0, arg1);
+    public CharSequence readCharSequence(int length, java.nio.charset.Charset charset) {
+        return this.parent.readCharSequence(length, charset);
     }
 
     @Override
-    public int readBytes(java.nio.channels.FileChannel arg0, long arg1, int arg2) throws java.io.IOException {
-        return this.parent.readBytes(arg0, arg1, arg2);
+    public int readBytes(java.nio.channels.FileChannel out, long position, int length) throws java.io.IOException {
+        return this.parent.readBytes(out, position, length);
     }
 
     @Override
-    public ByteBuf skipBytes(int arg0) {
-        return this.self(this.parent.skipBytes(arg0));
+    public ByteBuf skipBytes(int length) {
+        return this.self(this.parent.skipBytes(length));
     }
 
     @Override
-    public ByteBuf writeBoolean(boolean arg0) {
-        return this.self(this.parent.writeBoolean(arg0));
+    public ByteBuf writeBoolean(boolean value) {
+        return this.self(this.parent.writeBoolean(value));
     }
 
     @Override
-    public ByteBuf writeByte(int arg0) {
-        return this.self(this.parent.writeByte(arg0));
+    public ByteBuf writeByte(int value) {
+        return this.self(this.parent.writeByte(value));
     }
 
     @Override
-    public ByteBuf writeShort(int arg0) {
-        return this.self(this.parent.writeShort(arg0));
+    public ByteBuf writeShort(int value) {
+        return this.self(this.parent.writeShort(value));
     }
 
     @Override
-    public ByteBuf writeShortLE(int arg0) {
-        return this.self(this.parent.writeShortLE(arg0));
+    public ByteBuf writeShortLE(int value) {
+        return this.self(this.parent.writeShortLE(value));
     }
 
     @Override
-    public ByteBuf writeMedium(int arg0) {
-        return this.self(this.parent.writeMedium(arg0));
+    public ByteBuf writeMedium(int value) {
+        return this.self(this.parent.writeMedium(value));
     }
 
     @Override
-    public ByteBuf writeMediumLE(int arg0) {
-        return this.self(this.parent.writeMediumLE(arg0));
+    public ByteBuf writeMediumLE(int value) {
+        return this.self(this.parent.writeMediumLE(value));
     }
 
     @Override
-    public ByteBuf writeInt(int arg0) {
-        return this.self(this.parent.writeInt(arg0));
+    public ByteBuf writeInt(int value) {
+        return this.self(this.parent.writeInt(value));
     }
 
     @Override
-    public ByteBuf writeIntLE(int arg0) {
-        return this.self(this.parent.writeIntLE(arg0));
+    public ByteBuf writeIntLE(int value) {
+        return this.self(this.parent.writeIntLE(value));
     }
 
     @Override
-    public ByteBuf writeLong(long arg0) {
-        return this.self(this.parent.writeLong(arg0));
+    public ByteBuf writeLong(long value) {
+        return this.self(this.parent.writeLong(value));
     }
 
     @Override
-    public ByteBuf writeLongLE(long arg0) {
-        return this.self(this.parent.writeLongLE(arg0));
+    public ByteBuf writeLongLE(long value) {
+        return this.self(this.parent.writeLongLE(value));
     }
 
     @Override
-    public ByteBuf writeChar(int arg0) {
-        return this.self(this.parent.writeChar(arg0));
+    public ByteBuf writeChar(int value) {
+        return this.self(this.parent.writeChar(value));
     }
 
     @Override
-    public ByteBuf writeFloat(float arg0) {
-        return this.self(this.parent.writeFloat(arg0));
+    public ByteBuf writeFloat(float value) {
+        return this.self(this.parent.writeFloat(value));
     }
 
     @Override
-    public ByteBuf writeFloatLE(float arg0) {
-        return this.self(this.parent.writeFloatLE(arg0));
+    public ByteBuf writeFloatLE(float value) {
+        return this.self(this.parent.writeFloatLE(value));
     }
 
     @Override
-    public ByteBuf writeDouble(double arg0) {
-        return this.self(this.parent.writeDouble(arg0));
+    public ByteBuf writeDouble(double value) {
+        return this.self(this.parent.writeDouble(value));
     }
 
     @Override
-    public ByteBuf writeDoubleLE(double arg0) {
-        return this.self(this.parent.writeDoubleLE(arg0));
+    public ByteBuf writeDoubleLE(double value) {
+        return this.self(this.parent.writeDoubleLE(value));
     }
 
     @Override
-    public ByteBuf writeBytes(ByteBuf arg0) {
-        return this.self(this.parent.writeBytes(arg0));
+    public ByteBuf writeBytes(ByteBuf src) {
+        return this.self(this.parent.writeBytes(src));
     }
 
     @Override
-    public ByteBuf writeBytes(ByteBuf arg0, int arg1) {
-        return this.self(this.parent.writeBytes(arg0, arg1));
+    public ByteBuf writeBytes(ByteBuf src, int length) {
+        return this.self(this.parent.writeBytes(src, length));
     }
 
     @Override
-    public ByteBuf writeBytes(ByteBuf arg0, int arg1, int arg2) {
-        return this.self(this.parent.writeBytes(arg0, arg1, arg2));
+    public ByteBuf writeBytes(ByteBuf src, int srcIndex, int length) {
+        return this.self(this.parent.writeBytes(src, srcIndex, length));
     }
 
     @Override
-    public ByteBuf writeBytes(byte[] arg0) {
-        return this.self(this.parent.writeBytes(arg0));
+    public ByteBuf writeBytes(byte[] src) {
+        return this.self(this.parent.writeBytes(src));
     }
 
     @Override
-    public ByteBuf writeBytes(byte[] arg0, int arg1, int arg2) {
-        return this.self(this.parent.writeBytes(arg0, arg1, arg2));
+    public ByteBuf writeBytes(byte[] src, int srcIndex, int length) {
+        return this.self(this.parent.writeBytes(src, srcIndex, length));
     }
 
     @Override
-    public ByteBuf writeBytes(java.nio.ByteBuffer arg0) {
-        return this.self(this.parent.writeBytes(arg0));
+    public ByteBuf writeBytes(java.nio.ByteBuffer src) {
+        return this.self(this.parent.writeBytes(src));
     }
 
     @Override
-    public int writeBytes(java.io.InputStream arg0, int arg1) throws java.io.IOException {
-        return this.parent.writeBytes(arg0, arg1);
+    public int writeBytes(java.io.InputStream in, int length) throws java.io.IOException {
+        return this.parent.writeBytes(in, length);
     }
 
     @Override
-    public int writeBytes(java.nio.channels.ScatteringByteChannel arg0, int arg1) throws java.io.IOException {
-        return this.parent.writeBytes(arg0, arg1);
+    public int writeBytes(java.nio.channels.ScatteringByteChannel in, int length) throws java.io.IOException {
+        return this.parent.writeBytes(in, length);
     }
 
     @Override
-    public int writeBytes(java.nio.channels.FileChannel arg0, long arg1, int arg2) throws java.io.IOException {
-        return this.parent.writeBytes(arg0, arg1, arg2);
+    public int writeBytes(java.nio.channels.FileChannel in, long position, int length) throws java.io.IOException {
+        return this.parent.writeBytes(in, position, length);
     }
 
     @Override
-    public ByteBuf writeZero(int arg0) {
-        return this.self(this.parent.writeZero(arg0));
+    public ByteBuf writeZero(int length) {
+        return this.self(this.parent.writeZero(length));
     }
 
     @Override
-    public int writeCharSequence(CharSequence arg0, java.nio.charset.Charset arg1) {
-        return this.parent.writeCharSequence(arg0, arg1);
+    public int writeCharSequence(CharSequence sequence, java.nio.charset.Charset charset) {
+        return this.parent.writeCharSequence(sequence, charset);
     }
 
     @Override
-    public int indexOf(int arg0, int arg1, byte arg2) {
-        return this.parent.indexOf(arg0, arg1, arg2);
+    public int indexOf(int fromIndex, int toIndex, byte value) {
+        return this.parent.indexOf(fromIndex, toIndex, value);
     }
 
     @Override
-    public int bytesBefore(byte arg0) {
-        return this.parent.bytesBefore(arg0);
+    public int bytesBefore(byte value) {
+        return this.parent.bytesBefore(value);
     }
 
     @Override
-    public int bytesBefore(int arg0, byte arg1) {
-        return this.parent.bytesBefore(arg0, arg1);
+    public int bytesBefore(int length, byte value) {
+        return this.parent.bytesBefore(length, value);
     }
 
     @Override
-    public int bytesBefore(int arg0, int arg1, byte arg2) {
-        return this.parent.bytesBefore(arg0, arg1, arg2);
+    public int bytesBefore(int index, int length, byte value) {
+        return this.parent.bytesBefore(index, length, value);
     }
 
     @Override
-    public int forEachByte(io.netty.util.ByteProcessor arg0) {
-        return this.parent.forEachByte(arg0);
+    public int forEachByte(io.netty.util.ByteProcessor processor) {
+        return this.parent.forEachByte(processor);
     }
 
     @Override
-    public int forEachByte(int arg0, int arg1, io.netty.util.ByteProcessor arg2) {
-        return this.parent.forEachByte(arg0, arg1, arg2);
+    public int forEachByte(int index, int length, io.netty.util.ByteProcessor processor) {
+        return this.parent.forEachByte(index, length, processor);
     }
 
     @Override
-    public int forEachByteDesc(io.netty.util.ByteProcessor arg0) {
-        return this.parent.forEachByteDesc(arg0);
+    public int forEachByteDesc(io.netty.util.ByteProcessor processor) {
+        return this.parent.forEachByteDesc(processor);
     }
 
     @Override
-    public int forEachByteDesc(int arg0, int arg1, io.netty.util.ByteProcessor arg2) {
-        return this.parent.forEachByteDesc(arg0, arg1, arg2);
+    public int forEachByteDesc(int index, int length, io.netty.util.ByteProcessor processor) {
+        return this.parent.forEachByteDesc(index, length, processor);
     }
 
     @Override
@@ -1010,8 +1010,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public ByteBuf copy(int arg0, int arg1) {
-        return this.self(this.parent.copy(arg0, arg1));
+    public ByteBuf copy(int index, int length) {
+        return this.self(this.parent.copy(index, length));
     }
 
     @Override
@@ -1025,13 +1025,13 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public ByteBuf slice(int arg0, int arg1) {
-        return this.self(this.parent.slice(arg0, arg1));
+    public ByteBuf slice(int index, int length) {
+        return this.self(this.parent.slice(index, length));
     }
 
     @Override
-    public ByteBuf retainedSlice(int arg0, int arg1) {
-        return this.self(this.parent.retainedSlice(arg0, arg1));
+    public ByteBuf retainedSlice(int index, int length) {
+        return this.self(this.parent.retainedSlice(index, length));
     }
 
     @Override
@@ -1055,13 +1055,13 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public java.nio.ByteBuffer nioBuffer(int arg0, int arg1) {
-        return this.parent.nioBuffer(arg0, arg1);
+    public java.nio.ByteBuffer nioBuffer(int index, int length) {
+        return this.parent.nioBuffer(index, length);
     }
 
     @Override
-    public java.nio.ByteBuffer internalNioBuffer(int arg0, int arg1) {
-        return this.parent.internalNioBuffer(arg0, arg1);
+    public java.nio.ByteBuffer internalNioBuffer(int index, int length) {
+        return this.parent.internalNioBuffer(index, length);
     }
 
     @Override
@@ -1070,8 +1070,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public java.nio.ByteBuffer[] nioBuffers(int arg0, int arg1) {
-        return this.parent.nioBuffers(arg0, arg1);
+    public java.nio.ByteBuffer[] nioBuffers(int index, int length) {
+        return this.parent.nioBuffers(index, length);
     }
 
     @Override
@@ -1105,13 +1105,13 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public String toString(java.nio.charset.Charset arg0) {
-        return this.parent.toString(arg0);
+    public String toString(java.nio.charset.Charset charset) {
+        return this.parent.toString(charset);
     }
 
     @Override
-    public String toString(int arg0, int arg1, java.nio.charset.Charset arg2) {
-        return this.parent.toString(arg0, arg1, arg2);
+    public String toString(int index, int length, java.nio.charset.Charset charset) {
+        return this.parent.toString(index, length, charset);
     }
 
     @Override
@@ -1120,13 +1120,13 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public boolean equals(Object arg0) {
-        return this.parent.equals(arg0);
+    public boolean equals(Object obj) {
+        return this.parent.equals(obj);
     }
 
     @Override
-    public int compareTo(ByteBuf arg0) {
-        return this.parent.compareTo(arg0);
+    public int compareTo(ByteBuf buffer) {
+        return this.parent.compareTo(buffer);
     }
 
     @Override
@@ -1135,8 +1135,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public ByteBuf retain(int arg0) {
-        return this.self(this.parent.retain(arg0));
+    public ByteBuf retain(int increment) {
+        return this.self(this.parent.retain(increment));
     }
 
     @Override
@@ -1150,8 +1150,8 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public ByteBuf touch(Object arg0) {
-        return this.self(this.parent.touch(arg0));
+    public ByteBuf touch(Object hint) {
+        return this.self(this.parent.touch(hint));
     }
 
     @Override
@@ -1165,7 +1165,7 @@ public class class_2540 extends ByteBuf {
     }
 
     @Override
-    public boolean release(int arg0) {
-        return this.parent.release(arg0);
+    public boolean release(int decrement) {
+        return this.parent.release(decrement);
     }
 }
