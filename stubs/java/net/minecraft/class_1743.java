@@ -4,6 +4,6 @@ package net.minecraft;
 // yarn: net/minecraft/item/AxeItem
 public class class_1743 extends class_1766 {
     public class_1743(class_1832 material, float attackDamage, float attackSpeed, class_1792.class_1793 settings) {
-        super((float) attackDamage, attackSpeed, material, settings);
+        super(attackDamage, attackSpeed, material, settings);
     }
 }
