@@ -174,7 +174,7 @@ public abstract class class_1297 implements class_5568, class_1275 {
     public void method_5651(class_2487 nbt) { // readNbt
         if (nbt.method_10545("Tags")) {
             commandTags.clear();
-            for (class_2520 e : nbt.method_10554("Tags", 8)) commandTags.add(e.method_10714());
+            for (class_2520 e : nbt.method_10554("Tags", class_2520.STRING_TYPE)) commandTags.add(e.method_10714());
         }
         method_5749(nbt);
     }

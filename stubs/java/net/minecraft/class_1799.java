@@ -204,7 +204,7 @@ public final class class_1799 {
     /** The custom name in display.Name (a JSON text) if any, else the item's translated name. */
     public class_2561 method_7964() { // getName
         class_2487 display = this.method_7941("display");
-        if (display != null && display.method_10573("Name", 8)) {
+        if (display != null && display.method_10573("Name", class_2520.STRING_TYPE)) {
             String raw = display.method_10558("Name");
             String text = raw;
             try {
