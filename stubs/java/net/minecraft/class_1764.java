@@ -19,8 +19,8 @@ public class class_1764 extends class_1792 {
 
     /** How far the crossbow is pulled after this many ticks, from 0 to 1. */
     private static float method_7770(int useTicks, class_1799 stack) { // getPullProgress
-        float f = (float) useTicks / (float) method_7775(stack);
-        return Math.min(f, 1.0f);
+        float progress = (float) useTicks / (float) method_7775(stack);
+        return Math.min(progress, 1.0f);
     }
 
     public static boolean method_7781(class_1799 stack) { // isCharged
