@@ -30,8 +30,7 @@ public class PartyNetwork {
                         if (targetUuid != null) {
                             net.minecraft.class_3222 target = server.method_3760().method_14602(targetUuid);
                             if (target != null) {
-                                if (target == player || (PartyManager.getParty(player.method_5667()).isPresent()
-                                        && PartyManager.getParty(player.method_5667()).equals(PartyManager.getParty(target.method_5667())))) {
+                                if (target == player || PartyManager.getParty(player.method_5667()).filter(p -> p.isMember(target.method_5667())).isPresent()) {
                                     sendInspectData(player, PartyMemberData.fromServerPlayer(target, false));
                                 }
                             } else {

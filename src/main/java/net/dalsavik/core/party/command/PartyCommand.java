@@ -83,8 +83,7 @@ public class PartyCommand {
                                 .executes(ctx -> {
                                     class_3222 sender = ctx.getSource().method_9207();
                                     class_3222 target = class_2186.method_9315(ctx, "player");
-                                    Optional<Party> senderParty = PartyManager.getParty(sender.method_5667());
-                                    if (target != sender && (senderParty.isEmpty() || !senderParty.equals(PartyManager.getParty(target.method_5667())))) {
+                                    if (target != sender && PartyManager.getParty(sender.method_5667()).filter(p -> p.isMember(target.method_5667())).isEmpty()) {
                                         sender.method_7353(class_2561.method_43470("* That player is not in your party.").method_27692(class_124.field_1080), false);
                                         return 0;
                                     }
