@@ -147,8 +147,10 @@ public class PlayerDataManager {
         try {
             PlayerDataContainer container = get(player);
             // A key that does not exist yet is created as an empty compound and then synced.
-            PlayerDataCompound compound = container.getOrCreate(key);
-            net.minecraft.class_2487 rawNbt = compound.getRawNbt();
+            IPlayerCompoundData component = container.getComponent(key, IPlayerCompoundData.class);
+            if (component == null) component = container.getOrCreate(key);
+            net.minecraft.class_2487 rawNbt = new net.minecraft.class_2487();
+            component.writeNbt(rawNbt);
             // Change detection compares hash codes only, so different contents with equal hashes
             // count as unchanged.
             int currentHash = rawNbt.hashCode();

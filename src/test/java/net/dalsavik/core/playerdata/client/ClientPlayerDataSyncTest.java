@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.function.Consumer;
 
 import net.dalsavik.TestWorld;
+import net.dalsavik.core.playerdata.IPlayerCompoundData;
 import net.dalsavik.core.playerdata.PlayerDataCompound;
 import net.dalsavik.core.playerdata.PlayerDataManager;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
@@ -27,6 +28,18 @@ class ClientPlayerDataSyncTest {
         PlayerDataManager.sync(player, "synced", true);
         TestWorld.tick(1);
         assertEquals(41, ClientPlayerData.get("synced").getInt("gold", 0));
+    }
+
+    @Test
+    void aComponentOfItsOwnClassIsSyncedToo() {
+        PlayerDataManager.get(GameMain.player()).registerComponent(new IPlayerCompoundData() {
+            public String getKey() { return "own_class"; }
+            public void writeNbt(class_2487 nbt) { nbt.method_10569("level", 7); }
+            public void readNbt(class_2487 nbt) { }
+        });
+        PlayerDataManager.syncAll(GameMain.player());
+        TestWorld.tick(1);
+        assertEquals(7, ClientPlayerData.get("own_class").getInt("level", 0));
     }
 
     @Test
